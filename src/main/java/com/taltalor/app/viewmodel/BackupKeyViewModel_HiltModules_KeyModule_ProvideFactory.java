@@ -1,0 +1,28 @@
+package com.taltalor.app.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Exposes the key module's always-true flag through the Factory contract.
+ */
+public final class BackupKeyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * Holds no state, so every caller shares the one instance kept in InstanceHolder.
+     */
+    public static BackupKeyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return BackupKeyViewModel_HiltModules.KeyModule.provide();
+    }
+
+    private static final class InstanceHolder {
+        static final BackupKeyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BackupKeyViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,10 @@
+package com.taltalor.app.viewmodel;
+
+/**
+ * The key name must match the one used for the binds entry.
+ */
+public final class BackupKeyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    static BackupKeyViewModel keepFieldType;
+
+    public static String lazyClassKeyName = "com.taltalor.app.viewmodel.BackupKeyViewModel";
+}

@@ -1,0 +1,12 @@
+package com.taltalor.app.viewmodel;
+
+import javax.inject.Inject;
+
+public class BrowserHistoryViewModel extends BaseViewModel {
+    /**
+     * Takes no dependencies, so the factory can build it with no arguments.
+     */
+    @Inject
+    BrowserHistoryViewModel() {
+    }
+}

@@ -1,0 +1,50 @@
+package com.taltalor.app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers MyAddressViewModel with the view model maps, keyed by class.
+ */
+public final class MyAddressViewModel_HiltModules {
+  private MyAddressViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the injected instance into the ViewModel map under this class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        MyAddressViewModel.class
+    )
+    public abstract ViewModel binds(MyAddressViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as present in the Boolean key map; always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        MyAddressViewModel.class
+    )
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

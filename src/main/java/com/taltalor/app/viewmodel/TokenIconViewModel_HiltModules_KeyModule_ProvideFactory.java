@@ -1,0 +1,28 @@
+package com.taltalor.app.viewmodel;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TokenIconViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Returns one shared instance, created on first use through the holder class.
+  public static TokenIconViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Delegates to KeyModule.provide, so the result is always true.
+  public static boolean provide() {
+    return TokenIconViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final TokenIconViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TokenIconViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

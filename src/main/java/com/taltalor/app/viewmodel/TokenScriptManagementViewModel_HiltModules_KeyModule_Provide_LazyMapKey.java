@@ -1,0 +1,13 @@
+package com.taltalor.app.viewmodel;
+
+/**
+ * @see dagger.multibindings.LazyClassKey
+ */
+public final class TokenScriptManagementViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.taltalor.app.viewmodel.TokenScriptManagementViewModel";
+
+  /**
+   * Kept alongside the key name so the referenced type stays tied to this key.
+   */
+  static TokenScriptManagementViewModel keepFieldType;
+}

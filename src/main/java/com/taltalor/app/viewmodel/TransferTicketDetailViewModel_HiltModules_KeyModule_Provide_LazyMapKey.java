@@ -1,0 +1,11 @@
+package com.taltalor.app.viewmodel;
+
+public final class TransferTicketDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of keepFieldType's class.
+   */
+  public static String lazyClassKeyName = "com.taltalor.app.viewmodel.TransferTicketDetailViewModel";
+
+  @SuppressWarnings("unused")
+  static TransferTicketDetailViewModel keepFieldType;
+}

@@ -1,0 +1,26 @@
+package com.taltalor.app.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class TransferTicketViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TransferTicketViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TransferTicketViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder defers building the shared instance until create() first runs; class initialization
+   * makes it thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final TransferTicketViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TransferTicketViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.taltalor.app.viewmodel;
+
+public final class WalletConnectV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of keepFieldType's class.
+   */
+  public static String lazyClassKeyName = "com.taltalor.app.viewmodel.WalletConnectV2ViewModel";
+
+  @SuppressWarnings("unused")
+  static WalletConnectV2ViewModel keepFieldType;
+}

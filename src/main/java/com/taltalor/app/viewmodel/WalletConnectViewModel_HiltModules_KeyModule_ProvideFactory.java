@@ -1,0 +1,26 @@
+package com.taltalor.app.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class WalletConnectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static WalletConnectViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return WalletConnectViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder defers building the shared instance until create() first runs; class initialization
+   * makes it thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final WalletConnectViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletConnectViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
