@@ -3,6 +3,8 @@ package io.evmeren.wallet.chat
 import io.evmeren.wallet.db.dao.ChatMessageDao
 import io.evmeren.wallet.db.dao.ChatSessionDao
 import io.evmeren.wallet.entity.ChatMessage
+import io.evmeren.wallet.entity.ChatMessage.MsgStatus
+import io.evmeren.wallet.entity.ChatMessage.MsgType
 import io.evmeren.wallet.entity.ChatSession
 import io.evmeren.wallet.network.EvmeRenApi
 import io.evmeren.wallet.network.model.ScanTxItem
@@ -12,7 +14,11 @@ import io.evmeren.wallet.scdomsg.SCDOMsgBuilder
 import io.evmeren.wallet.scdomsg.SCDOMsgParseResult
 import io.evmeren.wallet.scdomsg.SCDOMsgParser
 
+import java.io.IOException
 import java.util.Arrays
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,11 +56,18 @@ class ChatManager(
         messageDao.observeMessagesForPeer(localWalletAddress.lowercase(), peerAddress.lowercase())
 
     /**
+     * 监听屏蔽状态
      * A missing session reads as not blocked.
      */
-    fun observeBlocked(localWalletAddress: String, peerAddress: String): Flow<Boolean> =
-        sessionDao.observeSession(localWalletAddress.lowercase(), peerAddress.lowercase())
-            .map { it?.isBlocked == true }
+    fun observeBlocked(
+        localWalletAddress: String,
+        peerAddress: String,
+    ): Flow<Boolean> {
+        val local = localWalletAddress.lowercase()
+        val peer = peerAddress.lowercase()
+        // A missing session emits false, so unknown peers count as not blocked.
+        return sessionDao.observeSession(local, peer).map { it?.isBlocked ?: false }
+    }
 
     /**
      * Check if peer is blocked.
@@ -68,19 +81,29 @@ class ChatManager(
 
     /**
      * Get or create a session.
+     * 获取或创建与对方的会话
      */
-    suspend fun getOrCreateSession(localWalletAddress: String, peerAddress: String): ChatSession =
-        withContext(Dispatchers.IO) {
-            // Both addresses are lowercased, so case variants share one session.
-            val existing = sessionDao.getSessionByAddress(localWalletAddress.lowercase(), peerAddress.lowercase())
-            if (existing != null) return@withContext existing
-            val session = ChatSession(
-                localWalletAddress = localWalletAddress.lowercase(),
-                peerAddress = peerAddress.lowercase()
-            )
-            sessionDao.insertSession(session)
-            session
-        }
+    suspend fun getOrCreateSession(
+        localWalletAddress: String,
+        peerAddress: String,
+    ): ChatSession {
+        // Lowercase both addresses so lookup and insert use the same key whatever the input casing.
+        val local = localWalletAddress.lowercase()
+        val peer = peerAddress.lowercase()
+        // If no session exists, insert an empty one with no handshake.
+        return sessionDao.getSessionByAddress(local, peer)
+            ?: ChatSession(
+                local,
+                peer,
+                null,
+                "",
+                0L,
+                0,
+                false,
+                false,
+                ChatSession.HandshakeState.NONE,
+            ).also { sessionDao.insertSession(it) }
+    }
 
     suspend fun getMessageByTxHash(localWalletAddress: String, txHash: String): ChatMessage? = withContext(Dispatchers.IO) {
         messageDao.getMessageByTxHash(localWalletAddress.lowercase(), txHash)
@@ -94,26 +117,28 @@ class ChatManager(
     }
 
 
-    suspend fun markMessageFailed(localWalletAddress: String, txHash: String): Unit = withContext(Dispatchers.IO) {
-        val msg = messageDao.getMessageByTxHash(localWalletAddress.lowercase(), txHash) ?: return@withContext
-        // The same hash is passed as both old and new id, so only the status changes.
-        messageDao.updateMessage(
-            localWalletAddress.lowercase(),
-            msg.txHash,
-            msg.txHash,
-            ChatMessage.MsgStatus.FAILED
-        )
+    /**
+     * 标记消息发送失败
+     */
+    suspend fun markMessageFailed(localWalletAddress: String, txHash: String) {
+        val local = localWalletAddress.lowercase()
+        val msg = messageDao.getMessageByTxHash(local, txHash) ?: return
+        // Once confirmed, a message is never downgraded; unknown hashes are ignored.
+        if (msg.status != ChatMessage.MsgStatus.CONFIRMED) {
+            messageDao.updateMessage(msg.copy(status = ChatMessage.MsgStatus.FAILED))
+        }
     }
 
-
-    suspend fun markMessageSending(localWalletAddress: String, txHash: String): Unit = withContext(Dispatchers.IO) {
-        val msg = messageDao.getMessageByTxHash(localWalletAddress.lowercase(), txHash) ?: return@withContext
-        messageDao.updateMessage(
-            localWalletAddress.lowercase(),
-            msg.txHash,
-            msg.txHash,
-            ChatMessage.MsgStatus.SENDING
-        )
+    /**
+     * 标记消息发送中
+     */
+    suspend fun markMessageSending(localWalletAddress: String, txHash: String) {
+        val local = localWalletAddress.lowercase()
+        val msg = messageDao.getMessageByTxHash(local, txHash) ?: return
+        // A confirmed message is never moved back to sending; unknown hashes are ignored.
+        if (msg.status != ChatMessage.MsgStatus.CONFIRMED) {
+            messageDao.updateMessage(msg.copy(status = ChatMessage.MsgStatus.SENDING))
+        }
     }
 
     // ---- Message Sync (Chain Polling) ----
@@ -121,65 +146,65 @@ class ChatManager(
     /**
      * Poll chain for new chat messages.
      *
-     * Reads pending and history transactions of the local wallet from the Scan API,
-     * stores new chat messages and returns a summary.
+     * Fetches recent chain transactions for the wallet, ingests unseen ones and counts new
+     * incoming messages.
      */
-    suspend fun pollChainMessages(localWalletAddress: String): ChatPollOutcome = withContext(Dispatchers.IO) {
-        suspend fun ingestChainTxs(
-            localWalletAddress: String,
-            txs: List<ScanTxItem>,
-            minConfirmations: Long?
-        ): ChatPollOutcome {
-            var storedNew = 0
-            var parseFailures = 0
+    suspend fun pollChainMessages(
+        localWalletAddress: String,
+    ): ChatPollOutcome {
+        // Locale.ROOT keeps lowercasing independent of the device locale, such as Turkish dotted and
+        // dotless i.
+        val safeWallet = localWalletAddress.lowercase(Locale.ROOT)
+        var incoming = 0
+        var failures = 0
+        try {
+            val seen = HashSet<String>()
+            val txs = fetchPages(safeWallet, "SCDOMSG", 3) +
+                fetchPages(safeWallet, "", 1)
 
-            // History transactions need at least one confirmation, and a null count is treated as
-            // zero. Skipped transactions still count toward scannedTransactions.
-            txs.forEach { tx ->
-                if (minConfirmations != null && (tx.confirmations ?: 0L) < minConfirmations) {
-                    return@forEach
+            for (tx in txs) {
+                val hash = tx.hash.lowercase(Locale.ROOT)
+                // The two fetches can return the same transaction; hashes are compared lowercased so
+                // each is handled once per poll.
+                if (!seen.add(hash)) continue
+                if (messageDao.existsByTxHash(safeWallet, tx.hash) > 0) continue
+                try {
+                    val result = ingestChainTx(safeWallet, tx)
+                    if (result.stored && ChatSafety.countsAsNewIncoming(tx.from, safeWallet, isBlocked(safeWallet, tx.from))) incoming += 1
+                    if (result.failed) failures += 1
+                } catch (error: CancellationException) {
+                    throw error
+                } catch (error: Exception) {
+                    // A transaction that carries a chat payload but could not be ingested is shown as a failed message.
+                    val data = tx.data?.hex
+                    if (data != null && msgParser.looksLikeScdoMsg(data)) {
+                        val result = insertVisibleFailure(
+                            localWalletAddress = safeWallet,
+                            tx = tx,
+                            text = "scdo.chat.malformed",
+                            type = ChatMessage.MsgType.TEXT,
+                        )
+                        if (result.stored) {
+                            failures += 1
+                            if (ChatSafety.countsAsNewIncoming(tx.from, safeWallet, isBlocked(safeWallet, tx.from))) incoming += 1
+                        }
+                    }
                 }
-                val outcome = ingestChainTx(localWalletAddress, tx)
-                if (outcome.stored) storedNew++
-                if (outcome.failed) parseFailures++
             }
-
-            return ChatPollOutcome(
-                newMessagesCount = storedNew,
-                scannedTransactions = txs.size,
-                parseFailures = parseFailures
-            )
+        } catch (error: CancellationException) {
+            // Rethrown before the generic catches so coroutine cancellation propagates instead of
+            // being reported as an RPC error.
+            throw error
+        } catch (error: IOException) {
+            // IOException must be caught before Exception; messages already counted are still reported
+            // with the error state.
+            return ChatPollOutcome(ChatPollState.NETWORK_ERROR, incoming)
+        } catch (error: Exception) {
+            return ChatPollOutcome(ChatPollState.RPC_ERROR, incoming)
         }
-
-        val local = localWalletAddress.lowercase()
-        var scanned = 0
-        var storedNew = 0
-        var parseFailures = 0
-        // Pending page 1 is read first, then up to 3 history pages of 50. That is at most 50 + 150
-        // = 200 transactions per poll.
-        ingestChainTxs(
-            localWalletAddress = local,
-            txs = fetchPages(local, "pending", 1),
-            minConfirmations = null
-        ).also { outcome ->
-            scanned += outcome.scannedTransactions
-            storedNew += outcome.newMessagesCount
-            parseFailures += outcome.parseFailures
-        }
-        ingestChainTxs(
-            localWalletAddress = local,
-            txs = fetchPages(local, "history", 3),
-            minConfirmations = 1
-        ).also { outcome ->
-            scanned += outcome.scannedTransactions
-            storedNew += outcome.newMessagesCount
-            parseFailures += outcome.parseFailures
-        }
-
-        ChatPollOutcome(
-            newMessagesCount = storedNew,
-            scannedTransactions = scanned,
-            parseFailures = parseFailures
+        return ChatPollOutcome(
+            state = if (failures > 0) ChatPollState.PARTIAL_SUCCESS else ChatPollState.SUCCESS,
+            newIncoming = incoming,
         )
     }
 
@@ -240,15 +265,15 @@ class ChatManager(
             }
 
             messageDao.insertMessage(ChatMessage(
-                localWalletAddress = localWalletAddress,
+                localAddress = localWalletAddress,
                 txHash = tx.hash,
                 peerAddress = from,
                 fromAddress = from,
                 toAddress = to,
-                rawHexData = normalizedRaw,
+                rawDataHex = normalizedRaw,
                 decryptedText = decoded.text,
-                msgType = parsed.messageType,
-                timestamp = ts,
+                messageType = parsed.messageType,
+                ts = ts,
                 status = decoded.status
             ))
             touchSession(localWalletAddress, from, decoded.text, ts, isIncoming = true)
@@ -279,15 +304,15 @@ class ChatManager(
             // recipient.
             val storedPeer = if (parsed.messageType == ChatMessage.MsgType.HANDSHAKE) localWalletAddress else peerAddress
             messageDao.insertMessage(ChatMessage(
-                localWalletAddress = localWalletAddress,
+                localAddress = localWalletAddress,
                 txHash = txHash,
                 peerAddress = storedPeer,
                 fromAddress = localWalletAddress,
                 toAddress = peerAddress,
-                rawHexData = normalizedRaw,
+                rawDataHex = normalizedRaw,
                 decryptedText = ownDecoded,
-                msgType = parsed.messageType,
-                timestamp = timestamp,
+                messageType = parsed.messageType,
+                ts = timestamp,
                 status = ChatMessage.MsgStatus.CONFIRMED
             ))
             // For handshakes storedPeer is always the local address, so only non-handshake sends
@@ -310,16 +335,16 @@ class ChatManager(
         val shouldAdoptConfirmedHash = existing.txHash.startsWith("tmp_") || existing.status != ChatMessage.MsgStatus.CONFIRMED
         return if (shouldAdoptConfirmedHash) {
             messageDao.updateMessage(
-                wallet = localWalletAddress,
+                local = localWalletAddress,
                 newTxHash = txHash,
-                oldPendingMsgId = existing.txHash,
+                oldTxHash = existing.txHash,
                 newStatus = ChatMessage.MsgStatus.CONFIRMED
             )
             Ingest(stored = false, failed = false)
         } else {
             messageDao.insertMessage(existing.copy(
                 txHash = txHash,
-                timestamp = timestamp,
+                ts = timestamp,
                 status = ChatMessage.MsgStatus.CONFIRMED
             ))
             // The existing text is reused as the preview, because the new copy carries the same
@@ -346,15 +371,15 @@ class ChatManager(
         val peer = if (from.equals(localWalletAddress, ignoreCase = true)) to else from
         val ts = tx.time?.let { it * 1000L } ?: System.currentTimeMillis()
         messageDao.insertMessage(ChatMessage(
-            localWalletAddress = localWalletAddress,
+            localAddress = localWalletAddress,
             txHash = tx.hash,
             peerAddress = peer,
             fromAddress = from,
             toAddress = to,
-            rawHexData = normalizeOrRaw(tx.data?.hex ?: ""),
+            rawDataHex = normalizeOrRaw(tx.data?.hex ?: ""),
             decryptedText = text,
-            msgType = type,
-            timestamp = ts,
+            messageType = type,
+            ts = ts,
             status = ChatMessage.MsgStatus.FAILED
         ))
         // Unread is incremented only when the failed transaction came from someone else.
@@ -405,59 +430,72 @@ class ChatManager(
     }
 
     /**
-     * Re-runs the decode on the stored raw hex and writes the result back. Returns true only when
-     * the message now decrypts as CONFIRMED.
+     * Re-parses [ChatMessage.rawDataHex] and replaces [ChatMessage.decryptedText], [ChatMessage.messageType]
+     * and [ChatMessage.status]; returns whether the message is now confirmed.
      */
-    suspend fun retryDecrypt(localWalletAddress: String, txHash: String): Boolean = withContext(Dispatchers.IO) {
-        val msg = messageDao.getMessageByTxHash(localWalletAddress.lowercase(), txHash) ?: return@withContext false
-        val raw = msg.rawHexData ?: return@withContext false
-        val parsed = msgParser.parseRawHexData(raw) ?: return@withContext false
-        val decoded = decodeIncoming(localWalletAddress.lowercase(), msg.fromAddress, parsed)
-        messageDao.insertMessage(msg.copy(decryptedText = decoded.text, status = decoded.status))
-        decoded.status == ChatMessage.MsgStatus.CONFIRMED
+    suspend fun retryDecrypt(localWalletAddress: String, txHash: String): Boolean {
+        // Lowercased so the lookup matches rows, which the send functions store with lowercased
+        // addresses.
+        val local = localWalletAddress.lowercase()
+        val msg = messageDao.getMessageByTxHash(local, txHash) ?: return false
+        val parsed = msgParser.parseRawHexData(msg.rawDataHex)
+        val decoded = when {
+            parsed == null -> ChatManager.Decoded("scdo.chat.malformed", MsgStatus.FAILED)
+            // Only messages from other addresses are decoded again; own sent messages keep their
+            // stored text and count as confirmed.
+            !msg.fromAddress.equals(local, ignoreCase = true) ->
+                decodeIncoming(local, msg.fromAddress, parsed)
+            else -> ChatManager.Decoded(
+                msg.decryptedText ?: "scdo.chat.own_unknown",
+                MsgStatus.CONFIRMED,
+            )
+        }
+        // On a parse failure the previous messageType is kept.
+        messageDao.updateMessage(
+            msg.copy(
+                decryptedText = decoded.text,
+                status = decoded.status,
+                messageType = parsed?.messageType ?: msg.messageType,
+            ),
+        )
+        // The session preview is updated only for confirmed messages.
+        if (decoded.status == MsgStatus.CONFIRMED) {
+            touchSession(local, msg.peerAddress, decoded.text, msg.ts, false)
+        }
+        return decoded.status == MsgStatus.CONFIRMED
     }
 
     // ---- Chat Key Management ----
 
     /**
      * Send a chat key registration (handshake message).
+     * 注册聊天公钥
+     * to=self
      */
     suspend fun registerChatPub(
         localWalletAddress: String,
-        localPubPoint: ECPoint
-    ): ChatMessage = withContext(Dispatchers.IO) {
-        val pubKeyHex = msgBuilder.getPublicKeyHex(localPubPoint)
-        // The registration is signed over a timestamp in seconds, while the row timestamp below is
-        // in milliseconds.
-        val timestamp = System.currentTimeMillis() / 1000
-        val signature = msgBuilder.signChatPubKeyRegistration(pubKeyHex, timestamp)
-
-        val rawHex = msgBuilder.buildChatPubKeyRegistrationMessage(
-            chatPub = localPubPoint,
-            timestamp = timestamp,
-            signature = signature,
-            desc = SCDOMsgBuilder.DEFAULT_DESC
+        localPubPoint: ECPoint,
+    ): ChatMessage {
+        val local = localWalletAddress.lowercase()
+        val content = SCDOMsgBuilder.normalizeHex(msgBuilder.buildRegisterPubPayload(localPubPoint))
+        // Every address field is the local address, and each call gets a fresh random tmp_ value.
+        val unsignedMsg = ChatMessage(
+            local,
+            "tmp_${UUID.randomUUID()}",
+            local,
+            local,
+            local,
+            content,
+            "scdo.chat.register",
+            ChatMessage.MsgType.HANDSHAKE,
+            System.currentTimeMillis(),
+            ChatMessage.MsgStatus.SENDING,
         )
 
-        // The "tmp_" prefix lets adoptOwnTransaction recognize this placeholder once the chain
-        // transaction appears.
-        val tempId = "tmp_reg_${System.currentTimeMillis()}"
-        messageDao.insertMessage(ChatMessage(
-            localWalletAddress = localWalletAddress.lowercase(),
-            txHash = tempId,
-            peerAddress = localWalletAddress.lowercase(),
-            fromAddress = localWalletAddress.lowercase(),
-            toAddress = localWalletAddress.lowercase(),
-            rawHexData = rawHex,
-            decryptedText = "scdo.chat.register",
-            msgType = ChatMessage.MsgType.HANDSHAKE,
-            timestamp = System.currentTimeMillis(),
-            status = ChatMessage.MsgStatus.SENDING
-        ))
-        // Returns the row as re-read by raw hex. Throws IllegalStateException if it cannot be
-        // found.
-        return@withContext messageDao.getMessageByRawHex(localWalletAddress.lowercase(), rawHex)
-            ?: error("Failed to persist registration placeholder")
+        // The message is stored with sending status and returned unsigned.
+        messageDao.insertMessage(unsignedMsg)
+
+        return unsignedMsg
     }
 
     /**
@@ -468,59 +506,74 @@ class ChatManager(
         peerAddress: String,
         plainText: String,
         peerPubPoint: ECPoint
-    ): ChatMessage = withContext(Dispatchers.IO) {
-        // Encrypts with the local chat key pair, and the sender's public key is embedded in the
-        // message so the recipient can check it against the registered key.
-        val chatKeyPair = chatKeyStore.ensureKeyPair(localWalletAddress)
-        val ciphertext = ecies.encrypt(
-            plainText.toByteArray(Charsets.UTF_8),
-            peerPubPoint,
-            chatKeyPair.privateKeyBytes,
-            chatKeyPair.publicKey
-        )
-        val rawHex = msgBuilder.buildEncryptedMessage(
-            senderChatPub = chatKeyPair.publicKey,
-            ciphertext = ciphertext
+    ): ChatMessage {
+        val localWalletAddressLower = localWalletAddress.lowercase()
+        val peerAddressLower = peerAddress.lowercase()
+
+        // Throws with no stored chat key for this wallet, before anything is inserted.
+        val localPriv = chatKeyStore.loadDecryptedPrivateKey(localWalletAddressLower)
+            ?: throw IllegalStateException("missing chat key")
+        // The sender's public point is derived from its private key and embedded in the
+        // payload next to the ciphertext.
+        val localPubPoint = ecies.pointFromPrivateBytes(localPriv)
+
+        val plainBytes = plainText.toByteArray(Charsets.UTF_8)
+        // Encrypted to the peer's key only, so the plaintext is also kept in decryptedText for
+        // the sender's own view.
+        val encrypted = ecies.encrypt(plainBytes, peerPubPoint)
+        val payloadBytes = msgBuilder.buildEncryptedMessagePayload(localPubPoint, encrypted)
+        val payloadHex = SCDOMsgBuilder.normalizeHex(payloadBytes)
+
+        val msg = ChatMessage(
+            localAddress = localWalletAddressLower,
+            txHash = "tmp_" + UUID.randomUUID().toString(),
+            peerAddress = peerAddressLower,
+            fromAddress = localWalletAddressLower,
+            toAddress = peerAddressLower,
+            rawDataHex = payloadHex,
+            decryptedText = plainText,
+            messageType = MsgType.TEXT,
+            ts = System.currentTimeMillis(),
+            status = MsgStatus.SENDING
         )
 
-        val tempId = "tmp_msg_${System.currentTimeMillis()}"
-        messageDao.insertMessage(ChatMessage(
-            localWalletAddress = localWalletAddress.lowercase(),
-            txHash = tempId,
-            peerAddress = peerAddress.lowercase(),
-            fromAddress = localWalletAddress.lowercase(),
-            toAddress = peerAddress.lowercase(),
-            rawHexData = rawHex,
-            decryptedText = plainText,
-            msgType = ChatMessage.MsgType.TEXT,
-            timestamp = System.currentTimeMillis(),
-            status = ChatMessage.MsgStatus.SENDING
-        ))
-        return@withContext messageDao.getMessageByRawHex(localWalletAddress.lowercase(), rawHex)
-            ?: error("Failed to persist encrypted message placeholder")
+        messageDao.insertMessage(msg)
+        // The session preview shows the plaintext, not the ciphertext.
+        touchSession(localWalletAddressLower, peerAddressLower, plainText, msg.ts, false)
+        return msg
     }
 
     suspend fun sendPlaintextMessage(
         localWalletAddress: String,
         peerAddress: String,
-        plainText: String
-    ): ChatMessage = withContext(Dispatchers.IO) {
-        val rawHex = msgBuilder.buildPlaintextMessage(plainText)
-        val tempId = "tmp_msg_${System.currentTimeMillis()}"
-        messageDao.insertMessage(ChatMessage(
-            localWalletAddress = localWalletAddress.lowercase(),
-            txHash = tempId,
-            peerAddress = peerAddress.lowercase(),
-            fromAddress = localWalletAddress.lowercase(),
-            toAddress = peerAddress.lowercase(),
-            rawHexData = rawHex,
+        plainText: String,
+    ): ChatMessage {
+        // Stored lowercased so later lookups and the session match regardless of input case.
+        val localWalletAddressLower = localWalletAddress.lowercase()
+        val peerAddressLower = peerAddress.lowercase()
+
+        // The text goes into the payload unencrypted; the hex form is what retryDecrypt
+        // re-parses.
+        val payloadBytes = msgBuilder.buildPlaintextMessagePayload(plainText)
+        val payloadHex = SCDOMsgBuilder.normalizeHex(payloadBytes)
+
+        // A random "tmp_" UUID keeps each unsent row unique while its status is SENDING.
+        val msg = ChatMessage(
+            localAddress = localWalletAddressLower,
+            txHash = "tmp_" + UUID.randomUUID().toString(),
+            peerAddress = peerAddressLower,
+            fromAddress = localWalletAddressLower,
+            toAddress = peerAddressLower,
+            rawDataHex = payloadHex,
             decryptedText = plainText,
-            msgType = ChatMessage.MsgType.PLAINTEXT,
-            timestamp = System.currentTimeMillis(),
-            status = ChatMessage.MsgStatus.SENDING
-        ))
-        return@withContext messageDao.getMessageByRawHex(localWalletAddress.lowercase(), rawHex)
-            ?: error("Failed to persist plaintext message placeholder")
+            messageType = MsgType.PLAINTEXT,
+            ts = System.currentTimeMillis(),
+            status = MsgStatus.SENDING
+        )
+
+        messageDao.insertMessage(msg)
+        touchSession(localWalletAddressLower, peerAddressLower, plainText, msg.ts, false)
+        return msg
     }
 
     // ---- Session Management ----
@@ -576,7 +629,7 @@ class ChatManager(
         val session = getOrCreateSession(localWalletAddress, peerAddress)
         sessionDao.updateSession(session.copy(
             lastMessagePreview = preview,
-            lastMessageTimestamp = ts,
+            lastMessageTs = ts,
             unreadCount = if (isIncoming && !session.isBlocked) {
                 session.unreadCount + 1
             } else {
