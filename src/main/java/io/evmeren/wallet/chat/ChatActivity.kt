@@ -63,7 +63,7 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
       setContentView(R.layout.activity_scdo_chat)
-      ChatServiceProvider.getGasService().startGasPriceCycle(5680)
+      ChatServiceProvider.gasService.startGasPriceCycle(5680)
 
       // After recreation the fragment manager restores the list itself; replacing it again would
       // discard that state.
@@ -111,13 +111,13 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
             // This scope is not tied to the lifecycle, so the write still runs after the activity
             // is gone.
             CoroutineScope(Dispatchers.IO).launch {
-               ChatServiceProvider.getChatManager().markMessageFailed(staleAddress, staleId)
+               ChatServiceProvider.chatManager.markMessageFailed(staleAddress, staleId)
             }
          }
       }
       // Any exception is ignored so super.onDestroy always runs.
       try {
-         ChatServiceProvider.getGasService().stopGasPriceCycle()
+         ChatServiceProvider.gasService.stopGasPriceCycle()
       } catch (e: Exception) {}
       super.onDestroy()
    }
@@ -148,7 +148,7 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
 
       confirmationDialog = ActionSheetDialog(
          this, web3Tx, token, destName, destAddress,
-         ChatServiceProvider.getTokensService(), this
+         ChatServiceProvider.tokensService, this
       )
       if (!modeNote.isNullOrBlank()) {
          confirmationDialog?.setChatModeNote(modeNote)
@@ -176,20 +176,20 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
    override fun notifyConfirm(mode: String) {}
 
    override fun getAuthorisation(callback: SignAuthenticationCallback) {
-      ChatServiceProvider.getKeyService()
+      ChatServiceProvider.keyService
          .getAuthenticationForSignature(signingWallet, this, callback)
    }
 
    override fun sendTransaction(finalTx: Web3Transaction) {
       // Set before broadcasting so a dismissal during sending is not treated as a cancel.
       broadcastInFlight = true
-      ChatServiceProvider.getChatTransactionService().broadcast(finalTx, signingWallet, this)
+      ChatServiceProvider.chatTransactionService.broadcast(finalTx, signingWallet, this)
    }
 
    override fun completeSendTransaction(tx: Web3Transaction, signature: SignatureFromKey) {
       // Same guard as in sendTransaction, for the externally signed path.
       broadcastInFlight = true
-      ChatServiceProvider.getChatTransactionService().broadcastSigned(tx, signingWallet, signature)
+      ChatServiceProvider.chatTransactionService.broadcastSigned(tx, signingWallet, signature)
    }
 
    override fun dismissed(txHash: String?, callbackId: Long, actionCompleted: Boolean) {
@@ -210,7 +210,7 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
    override fun getWalletType(): WalletType =
       if (::signingWallet.isInitialized) signingWallet.type else WalletType.NOT_DEFINED
 
-   override fun getGasService(): GasService = ChatServiceProvider.getGasService()
+   override fun getGasService(): GasService = ChatServiceProvider.gasService
 
    override fun transactionFinalised(txData: TransactionReturn) {
       broadcastInFlight = false
@@ -229,12 +229,12 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
       if (msgId != null && localAddress != null) {
          if (!txHash.isNullOrEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
-               ChatServiceProvider.getChatManager().updateMessageTxHashAndStatus(
+               ChatServiceProvider.chatManager.updateMessageTxHashAndStatus(
                   localAddress, msgId, txHash, ChatMessage.MsgStatus.CONFIRMED
                )
                // Mark the registration only after the confirmed-status write.
                if (registrationConfirmed) {
-                  ChatServiceProvider.getChatKeyStore().markRegistrationConfirmed(localAddress)
+                  ChatServiceProvider.chatKeyStore.markRegistrationConfirmed(localAddress)
                }
             }
          }
@@ -282,7 +282,7 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
       pendingLocalAddress = null
       if (staleAddress != null) {
          CoroutineScope(Dispatchers.IO).launch {
-            ChatServiceProvider.getChatManager().markMessageFailed(staleAddress, staleId)
+            ChatServiceProvider.chatManager.markMessageFailed(staleAddress, staleId)
          }
       }
       runOnUiThread {
@@ -307,7 +307,7 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
       val outcome = try {
          withContext(Dispatchers.IO) {
             val selectedWallet = ChatServiceProvider.getSelectedWallet()
-            ChatServiceProvider.getChatManager().pollChainMessages(selectedWallet.address)
+            ChatServiceProvider.chatManager.pollChainMessages(selectedWallet.address)
          }
       } catch (e: Exception) {
          // A failing poll must not cancel the polling coroutine; report it

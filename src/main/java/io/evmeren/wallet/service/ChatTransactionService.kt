@@ -86,7 +86,7 @@ class ChatTransactionService(
             return
         }
 
-        val gasService = ChatServiceProvider.getGasService()
+        val gasService = ChatServiceProvider.gasService
         // Starting the cycle early gives the cache a chance to fill while the estimate runs;
         // resolveGasPrice still fetches directly if it stays empty.
         if (!gasPriceReady(gasService)) gasService.startGasPriceCycle(CHAIN_ID)
@@ -146,7 +146,7 @@ class ChatTransactionService(
                     // Any exception from the token lookup or the dialog fails the message instead
                     // of escaping the subscriber.
                     try {
-                        val token = ChatServiceProvider.getTokensService()
+                        val token = ChatServiceProvider.tokensService
                             .getTokenOrBase(CHAIN_ID, wallet.address)
                         token.setTokenWallet(wallet.address)
                         // A token without a balance gets zero before it reaches the dialog.
@@ -234,7 +234,7 @@ class ChatTransactionService(
         // Runs detached on IO, so callers may receive onPrepared before the message is actually
         // marked failed.
         CoroutineScope(Dispatchers.IO).launch {
-            ChatServiceProvider.getChatManager().markMessageFailed(localWalletAddress, pendingMsgId)
+            ChatServiceProvider.chatManager.markMessageFailed(localWalletAddress, pendingMsgId)
         }
     }
 

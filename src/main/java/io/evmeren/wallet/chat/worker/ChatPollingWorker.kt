@@ -24,7 +24,7 @@ class ChatPollingWorker(
     override suspend fun doWork(): Result {
         return try {
             val wallet = ChatServiceProvider.getSelectedWallet()
-            val chatManager = ChatServiceProvider.getChatManager()
+            val chatManager = ChatServiceProvider.chatManager
             val outcome = chatManager.pollChainMessages(wallet.address)
             // A notification is posted only when the poll found at least one new incoming message.
             if (outcome.newIncoming > 0) {

@@ -290,7 +290,7 @@ class ChatRoomFragment : Fragment() {
         val wallet = try {
             // The selected wallet is read on the IO dispatcher. A failure ends the send the same
             // way as a missing host.
-            withContext(Dispatchers.IO) { ChatServiceProvider.selectedWallet }
+            withContext(Dispatchers.IO) { ChatServiceProvider.getSelectedWallet() }
         } catch (e: Exception) {
             snack(e.message ?: getString(R.string.scdo_chat_tx_failed_short))
             btnSend.isEnabled = true

@@ -77,9 +77,9 @@ class ChatRoomViewModel(
 
         return if (!encrypted) {
             val msg = chatManager.sendPlaintextMessage(
-                localAddress = local,
+                localWalletAddress = local,
                 peerAddress = peer,
-                text = trimmed
+                plainText = trimmed
             )
             StageResult.Ready(msg.txHash, msg.toAddress, msg.rawDataHex, true)
         } else {
@@ -95,10 +95,10 @@ class ChatRoomViewModel(
             }
             try {
                 val msg = chatManager.sendTextMessage(
-                    localAddress = local,
+                    localWalletAddress = local,
                     peerAddress = peer,
-                    text = trimmed,
-                    peerChatPub = peerPub
+                    plainText = trimmed,
+                    peerPubPoint = peerPub
                 )
                 StageResult.Ready(msg.txHash, msg.toAddress, msg.rawDataHex, false)
             } catch (e: IllegalStateException) {
@@ -127,10 +127,10 @@ class ChatRoomViewModel(
             // caller.
             chatManager.markMessageSending(local, msg.txHash)
             return StageResult.Ready(
-                txHash = msg.txHash,
+                pendingId = msg.txHash,
                 toAddress = msg.toAddress,
-                rawDataHex = msg.rawDataHex,
-                isPlaintext = msg.messageType == ChatMessage.MsgType.PLAINTEXT
+                payloadHex = msg.rawDataHex,
+                plaintext = msg.messageType == ChatMessage.MsgType.PLAINTEXT
             )
         }
 

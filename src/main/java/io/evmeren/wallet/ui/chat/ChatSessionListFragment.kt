@@ -113,7 +113,7 @@ class ChatSessionListFragment : Fragment() {
         // Runs on every start, so returning to this screen re-checks the registration.
         viewLifecycleOwner.lifecycleScope.launch {
             val address = try {
-                withContext(Dispatchers.IO) { ChatServiceProvider.selectedWallet.address }
+                withContext(Dispatchers.IO) { ChatServiceProvider.getSelectedWallet().address }
             } catch (e: Exception) {
                 return@launch
             }
@@ -206,7 +206,7 @@ class ChatSessionListFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Selected account.
             val wallet = try {
-                withContext(Dispatchers.IO) { ChatServiceProvider.selectedWallet }
+                withContext(Dispatchers.IO) { ChatServiceProvider.getSelectedWallet() }
             } catch (e: Exception) {
                 finishEnable(anchor, e.message ?: getString(R.string.scdo_chat_enable_failed))
                 return@launch
