@@ -1,0 +1,7 @@
+package com.taltalor.token.entity;
+
+/** Kinds of message signing. */
+public enum SignMessageType
+{
+    SIGN_PERSONAL_MESSAGE
+}
