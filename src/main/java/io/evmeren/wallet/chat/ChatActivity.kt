@@ -15,6 +15,7 @@ import com.taltalor.app.entity.WalletType
 import com.taltalor.app.entity.tokens.Token
 import com.taltalor.app.service.GasService
 import com.taltalor.app.service.TransactionSendHandlerInterface
+import com.taltalor.app.util.PermissionUtils
 import com.taltalor.app.ui.widget.entity.ActionSheetCallback
 import com.taltalor.app.web3.entity.Web3Transaction
 import com.taltalor.app.widget.ActionSheetDialog
@@ -60,6 +61,11 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
       confirmationDialog?.setCurrentGasIndex(result)
    }
 
+   // The answer needs no handling: without the permission the worker's notifications stay silent.
+   private val notificationPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+      ActivityResultContracts.RequestPermission()
+   ) { }
+
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
       setContentView(R.layout.activity_scdo_chat)
@@ -71,6 +77,8 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
          supportFragmentManager.beginTransaction()
             .replace(R.id.container, ChatSessionListFragment.newInstance())
             .commit()
+         // New-message notifications come from the background poll.
+         PermissionUtils.requestPostNotificationsPermission(this, notificationPermissionLauncher)
       }
    }
 
