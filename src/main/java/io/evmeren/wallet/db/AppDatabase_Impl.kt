@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import io.evmeren.wallet.db.dao.ChatMessageDao
 import io.evmeren.wallet.db.dao.ChatMessageDao_Impl
@@ -35,20 +35,20 @@ internal class AppDatabase_Impl : AppDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // One session row per wallet and peer pair, so the same peer can appear under several
         // local wallets.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `chat_session` (`localAddress` TEXT NOT NULL, `peerAddress` TEXT NOT NULL, `displayName` TEXT, `lastMessagePreview` TEXT NOT NULL, `lastMessageTs` INTEGER NOT NULL, `unreadCount` INTEGER NOT NULL, `isMuted` INTEGER NOT NULL, `isBlocked` INTEGER NOT NULL, `handshakeState` TEXT NOT NULL, PRIMARY KEY(`localAddress`, `peerAddress`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `chat_session` (`localAddress` TEXT NOT NULL, `peerAddress` TEXT NOT NULL, `displayName` TEXT, `lastMessagePreview` TEXT NOT NULL, `lastMessageTs` INTEGER NOT NULL, `unreadCount` INTEGER NOT NULL, `isMuted` INTEGER NOT NULL, `isBlocked` INTEGER NOT NULL, `handshakeState` TEXT NOT NULL, PRIMARY KEY(`localAddress`, `peerAddress`))")
         // The same transaction is kept once per local wallet and peer; the key order here is the
         // order validation expects.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `chat_message` (`localAddress` TEXT NOT NULL, `txHash` TEXT NOT NULL, `peerAddress` TEXT NOT NULL, `fromAddress` TEXT NOT NULL, `toAddress` TEXT NOT NULL, `rawDataHex` TEXT NOT NULL, `decryptedText` TEXT, `messageType` TEXT NOT NULL, `ts` INTEGER NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`localAddress`, `txHash`, `peerAddress`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `chat_message` (`localAddress` TEXT NOT NULL, `txHash` TEXT NOT NULL, `peerAddress` TEXT NOT NULL, `fromAddress` TEXT NOT NULL, `toAddress` TEXT NOT NULL, `rawDataHex` TEXT NOT NULL, `decryptedText` TEXT, `messageType` TEXT NOT NULL, `ts` INTEGER NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`localAddress`, `txHash`, `peerAddress`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id makes INSERT OR REPLACE overwrite a single row instead of adding one per
         // create.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4b7dc1a8170779239b9e25109edb6be9')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4b7dc1a8170779239b9e25109edb6be9')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // Only the two entity tables are dropped; room_master_table stays.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `chat_session`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `chat_message`")
+        connection.execSQL("DROP TABLE IF EXISTS `chat_session`")
+        connection.execSQL("DROP TABLE IF EXISTS `chat_message`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

@@ -73,8 +73,8 @@ internal class ScanTxResponseJsonAdapter(
       // the reflection.
       val localConstructor: Constructor<ScanTxResponse> = this.constructorRef ?:
           ScanTxResponse::class.java.getDeclaredConstructor(List::class.java,
-          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       localConstructor.newInstance(
           txs,
           hasMore,
