@@ -3,7 +3,6 @@ package com.taltalor.app.service;
 import com.taltalor.app.entity.Wallet;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 import java.util.Locale;
 
@@ -12,7 +11,6 @@ public class RealmManager
 {
     public Realm getRealmInstance(Wallet wallet)
     {
-        return Realm.getInstance(new RealmConfiguration.Builder()
-                .name(wallet.address.toLowerCase(Locale.ROOT) + "-db.realm").build());
+        return Realm.getInstance(wallet.address.toLowerCase(Locale.ROOT) + "-db.realm");
     }
 }

@@ -75,11 +75,7 @@ public class TokensService
             String key = TokensRealmSource.databaseKey(chainId, ScdoAddressBalance.NATIVE_KEY);
             try (Realm realm = realmManager.getRealmInstance(wallet))
             {
-                realm.executeTransaction(r -> {
-                    RealmToken row = r.where(RealmToken.class).equalTo("address", key).findFirst();
-                    if (row == null) row = r.createObject(RealmToken.class, key);
-                    row.setBalance(balance.toPlainString());
-                });
+                realm.executeTransaction(r -> r.insertOrUpdate(new RealmToken(key, balance.toPlainString())));
             }
             return token;
         });

@@ -1,9 +1,11 @@
 package com.taltalor.app.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.taltalor.app.App;
 import com.taltalor.app.databinding.ActivityHomeBinding;
 
 /**
@@ -19,5 +21,8 @@ public class HomeActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // No wallet yet: adding one comes first.
+        if (savedInstanceState == null && App.getInstance().getGenericWalletInteract().fetchWallets().blockingGet().length == 0)
+            startActivity(new Intent(this, ImportWalletActivity.class));
     }
 }

@@ -1,27 +1,22 @@
 package com.taltalor.app.repository.entity;
 
-import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /** A stored token balance; address is TokensRealmSource.databaseKey, balance the raw value. */
-public class RealmToken extends RealmObject
+public class RealmToken
 {
     @PrimaryKey
     private String address;
     private String balance;
 
-    public String getAddress()
+    public RealmToken(String address, String balance)
     {
-        return address;
+        this.address = address;
+        this.balance = balance;
     }
 
     public String getBalance()
     {
         return balance;
-    }
-
-    public void setBalance(String balance)
-    {
-        this.balance = balance;
     }
 }
