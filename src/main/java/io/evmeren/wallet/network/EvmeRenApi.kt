@@ -1,6 +1,11 @@
 package io.evmeren.wallet.network
 
+import android.content.Context
+import androidx.preference.PreferenceManager
+import com.squareup.moshi.Moshi
 import io.evmeren.wallet.network.model.ScanTxResponse
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -18,4 +23,19 @@ interface EvmeRenApi {
         @Query("limit") limit: Int,
         @Query("page") page: Int? = null
     ): ScanTxResponse
+
+    companion object {
+        /** Default-preferences key of the scan API's base URL. */
+        const val PREF_BASE_URL = "scdo_scan_url"
+        const val DEFAULT_BASE_URL = "https://evmeren.io/"
+
+        /** Retrofit with Moshi (the checked-in JsonAdapters) on the base URL set in the preferences. */
+        fun create(context: Context): EvmeRenApi {
+            val set = PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_BASE_URL, null)?.trim()
+            val base = if (set.isNullOrEmpty()) DEFAULT_BASE_URL else set.removeSuffix("/") + "/"
+            return Retrofit.Builder().baseUrl(base)
+                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+                .build().create(EvmeRenApi::class.java)
+        }
+    }
 }

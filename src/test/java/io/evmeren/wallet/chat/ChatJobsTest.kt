@@ -2,7 +2,7 @@ package io.evmeren.wallet.chat
 
 import android.app.Application
 import androidx.room.Room
-import com.squareup.moshi.Moshi
+import androidx.preference.PreferenceManager
 import com.taltalor.app.R
 import io.evmeren.wallet.db.AppDatabase
 import io.evmeren.wallet.entity.ChatMessage
@@ -31,8 +31,6 @@ import org.web3j.protocol.Web3j
 import org.web3j.protocol.core.DefaultBlockParameterName
 import org.web3j.protocol.http.HttpService
 import org.web3j.utils.Numeric
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import scdo.stubs.NodeServer
 import java.math.BigInteger
 
@@ -53,9 +51,8 @@ class ChatJobsTest {
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
     private val ecies = EciesSecp256k1()
     private val parser = SCDOMsgParser(ecies)
-    private val scan = Retrofit.Builder().baseUrl(node.url())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build().create(EvmeRenApi::class.java)
+    private val scan = PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString(EvmeRenApi.PREF_BASE_URL, node.url()).commit().let { EvmeRenApi.create(app) }
     private val resolver = OnChainPubkeyResolver(scan, parser)
     private val keys = ChatKeyStore(app)
     private val chat = ChatManager(db.chatSessionDao(), db.chatMessageDao(), scan, resolver, keys, parser, ecies, SCDOMsgBuilder(ecies))
