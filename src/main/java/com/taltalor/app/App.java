@@ -7,6 +7,7 @@ import com.taltalor.app.interact.GenericWalletInteract;
 import com.taltalor.app.interact.ImportWalletInteract;
 import com.taltalor.app.repository.WalletRepository;
 import com.taltalor.app.repository.WalletRepositoryType;
+import com.taltalor.app.service.GasService;
 import com.taltalor.app.service.KeyService;
 import com.taltalor.app.service.RealmManager;
 import com.taltalor.app.service.TokensService;
@@ -27,6 +28,7 @@ public class App extends Application
     private GenericWalletInteract genericWalletInteract;
     private ImportWalletInteract importWalletInteract;
     private CreateTransactionInteract createTransactionInteract;
+    private GasService gasService;
 
     public static App getInstance()
     {
@@ -45,6 +47,7 @@ public class App extends Application
         genericWalletInteract = new GenericWalletInteract(walletRepository);
         importWalletInteract = new ImportWalletInteract(walletRepository);
         createTransactionInteract = new CreateTransactionInteract(keyService);
+        gasService = new GasService();
     }
 
     public WalletRepositoryType getWalletRepository() { return walletRepository; }
@@ -60,4 +63,6 @@ public class App extends Application
     public ImportWalletInteract getImportWalletInteract() { return importWalletInteract; }
 
     public CreateTransactionInteract getCreateTransactionInteract() { return createTransactionInteract; }
+
+    public GasService getGasService() { return gasService; }
 }

@@ -10,8 +10,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.taltalor.app.App;
 import com.taltalor.app.R;
 import com.taltalor.app.databinding.ActivitySendBinding;
+import com.taltalor.app.entity.Operation;
 import com.taltalor.app.entity.QRResult;
 import com.taltalor.app.entity.SignAuthenticationCallback;
 import com.taltalor.app.entity.TransactionReturn;
@@ -20,10 +22,8 @@ import com.taltalor.app.entity.WalletType;
 import com.taltalor.app.entity.tokens.Token;
 import com.taltalor.app.interact.CreateTransactionInteract;
 import com.taltalor.app.repository.ScdoNoncePrefetch;
-import com.taltalor.app.repository.WalletRepository;
 import com.taltalor.app.service.GasService;
 import com.taltalor.app.service.KeyService;
-import com.taltalor.app.service.RealmManager;
 import com.taltalor.app.service.ScdoRpcWarmup;
 import com.taltalor.app.service.ScdoSendTiming;
 import com.taltalor.app.service.ScdoSendTracker;
@@ -89,10 +89,11 @@ public class SendActivity extends AppCompatActivity implements ActionSheetCallba
             finish();
             return;
         }
-        keyService = new KeyService(this);
-        createTransactionInteract = new CreateTransactionInteract(keyService);
-        gasService = new GasService();
-        tokensService = new TokensService(new WalletRepository(this), new RealmManager());
+        App app = App.getInstance();
+        keyService = app.getKeyService();
+        createTransactionInteract = app.getCreateTransactionInteract();
+        gasService = app.getGasService();
+        tokensService = app.getTokensService();
 
         setTitle(R.string.scdo_send_title);
         binding = ActivitySendBinding.inflate(getLayoutInflater());
@@ -266,10 +267,11 @@ public class SendActivity extends AppCompatActivity implements ActionSheetCallba
     @SuppressWarnings("deprecation")
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // Request codes 123..133 are the key service's device credential prompts.
+        // Request codes 123..133 are the key service's device credential prompts; it answers the sheet.
         if (requestCode >= KeyService.AUTHENTICATION_REQUEST_BASE && requestCode <= KeyService.AUTHENTICATION_REQUEST_BASE + 10)
         {
-            if (sheet != null && sheet.isShowing()) sheet.completeSignRequest(resultCode == RESULT_OK);
+            if (resultCode == RESULT_OK) keyService.completeAuthentication(Operation.CHECK_AUTHENTICATION);
+            else keyService.failedAuthentication(Operation.CHECK_AUTHENTICATION);
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
