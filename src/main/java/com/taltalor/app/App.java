@@ -2,6 +2,9 @@ package com.taltalor.app;
 
 import android.app.Application;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.taltalor.app.interact.CreateTransactionInteract;
 import com.taltalor.app.interact.GenericWalletInteract;
 import com.taltalor.app.interact.ImportWalletInteract;
@@ -12,11 +15,15 @@ import com.taltalor.app.service.KeyService;
 import com.taltalor.app.service.RealmManager;
 import com.taltalor.app.service.TokensService;
 
+import io.evmeren.wallet.ChatServiceProvider;
+import io.evmeren.wallet.db.AppDatabase;
+import io.evmeren.wallet.network.EvmeRenApi;
+
 /**
  * The application: created once per process, before any screen; {@link #getInstance()} hands the
  * application context to code that has none of its own.
  */
-public class App extends Application
+public class App extends Application implements Configuration.Provider
 {
     private static App instance;
 
@@ -48,6 +55,19 @@ public class App extends Application
         importWalletInteract = new ImportWalletInteract(walletRepository);
         createTransactionInteract = new CreateTransactionInteract(keyService);
         gasService = new GasService();
+        // The chat: its database, the scan API on its URL setting, and the services above.
+        AppDatabase chatDb = AppDatabase.Companion.getInstance(this);
+        ChatServiceProvider.INSTANCE.initialize(this, chatDb.chatSessionDao(), chatDb.chatMessageDao(),
+                EvmeRenApi.Companion.create(this), createTransactionInteract, walletRepository, tokensService,
+                keyService, gasService);
+    }
+
+    /** WorkManager starts on first use with this configuration (library manifests, with its initializer, are not merged). */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration()
+    {
+        return new Configuration.Builder().build();
     }
 
     public WalletRepositoryType getWalletRepository() { return walletRepository; }
