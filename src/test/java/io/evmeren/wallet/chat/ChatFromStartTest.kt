@@ -1,0 +1,150 @@
+package io.evmeren.wallet.chat
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.taltalor.app.App
+import com.taltalor.app.R
+import com.taltalor.app.entity.Wallet
+import com.taltalor.app.entity.WalletType
+import com.taltalor.app.repository.EthereumNetworkBase
+import com.taltalor.app.ui.HomeActivity
+import com.taltalor.app.util.SendSafety
+import com.taltalor.app.widget.ActionSheetDialog
+import io.evmeren.wallet.ChatServiceProvider
+import io.evmeren.wallet.db.AppDatabase
+import io.evmeren.wallet.network.EvmeRenApi
+import io.evmeren.wallet.ui.chat.ChatRoomFragment
+import java.math.BigInteger
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import scdo.stubs.NodeServer
+
+/**
+ * From the start: two imported wallets enable chat through the confirmation sheet, one writes to
+ * the other encrypted and plain through the node stand-in, and the other reads both in the room.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatFromStartTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private lateinit var alice: Wallet
+    private lateinit var bob: Wallet
+    private lateinit var node: NodeServer
+
+    @Before
+    fun start() {
+        alice = wallet("41".repeat(32))
+        bob = wallet("42".repeat(32))
+        node = NodeServer(0, mapOf(alice.address to BigInteger.TEN.pow(20), bob.address to BigInteger.TEN.pow(20)))
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString(EthereumNetworkBase.PREF_RPC_URL, node.url())
+            .putString(EvmeRenApi.PREF_BASE_URL, node.url()).commit()
+        // App read the scan URL setting at its start, before the test could point it at the stand-in.
+        val db = AppDatabase.getInstance(app)
+        ChatServiceProvider.initialize(app, db.chatSessionDao(), db.chatMessageDao(), EvmeRenApi.create(app),
+            app.createTransactionInteract, app.walletRepository, app.tokensService, app.keyService, app.gasService)
+    }
+
+    @After
+    fun stop() = node.stop()
+
+    private fun wallet(key: String): Wallet =
+        app.importWalletInteract.storeWallet(app.keyService.importPrivateKey(key), WalletType.KEYSTORE).blockingGet()
+
+    /** Makes [w] the wallet in use. */
+    private fun use(w: Wallet) = app.walletRepository.storeWallet(w).blockingGet()
+
+    private fun await(what: String, done: () -> Boolean) {
+        for (i in 0 until 1500) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(what, done())
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openChat(): ChatActivity {
+        val home = Robolectric.setupActivity(HomeActivity::class.java)
+        shadowOf(home).clickMenuItem(R.id.action_open_chat)
+        return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    private fun confirmSheet() {
+        await("the confirmation sheet") { (ShadowDialog.getLatestDialog() as? ActionSheetDialog)?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SendSafety.CONFIRM_TAP_DELAY_MS))
+        sheet.findViewById<View>(R.id.scdo_send_confirm).performClick()
+        await("the sheet closes once sent") { !sheet.isShowing }
+    }
+
+    private fun enableChat(chat: ChatActivity) {
+        val button = chat.findViewById<TextView>(R.id.btn_enable_chat)
+        await("enable offered") { button.text == app.getString(R.string.scdo_chat_enable) }
+        button.performClick()
+        confirmSheet()
+        await("chat is on") { button.text == app.getString(R.string.scdo_chat_is_on) }
+    }
+
+    private fun send(chat: ChatActivity, text: String) {
+        chat.findViewById<EditText>(R.id.et_message_input).setText(text)
+        chat.findViewById<View>(R.id.btn_send).performClick()
+        confirmSheet()
+    }
+
+    @Test
+    fun twoWalletsEnableChatAndExchangeEncryptedAndPlainMessages() {
+        use(alice)
+        enableChat(openChat())
+
+        use(bob)
+        val bobChat = openChat()
+        enableChat(bobChat)
+        bobChat.findViewById<View>(R.id.btn_new_chat).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val input = dialog.findViewById<EditText>(R.id.input_peer_address)
+        input.setText("0x1234")
+        dialog.findViewById<View>(R.id.btn_start_chat).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(dialog.window!!.decorView).contains(app.getString(R.string.scdo_chat_invalid_address)))
+        assertTrue(dialog.isShowing)
+
+        input.setText(alice.address)
+        dialog.findViewById<View>(R.id.btn_start_chat).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(bobChat.supportFragmentManager.findFragmentById(R.id.container) is ChatRoomFragment)
+        send(bobChat, "secret hello")
+        bobChat.findViewById<View>(R.id.btn_chat_mode).performClick()
+        send(bobChat, "plain hello")
+
+        use(alice)
+        val aliceChat = openChat()
+        val sessions = aliceChat.findViewById<RecyclerView>(R.id.rv_sessions)
+        await("bob's conversation listed") { sessions.childCount == 1 }
+        sessions.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val messages = aliceChat.findViewById<RecyclerView>(R.id.rv_messages)
+        await("both messages shown") { texts(messages).containsAll(listOf("secret hello", "plain hello")) }
+        assertEquals(bob.address.lowercase(), aliceChat.findViewById<TextView>(R.id.tv_peer_title).text.toString())
+    }
+}
