@@ -1,0 +1,4 @@
+package com.taltalor.app.viewmodel;
+
+public class NFTAssetsViewModel extends BaseViewModel {
+}
