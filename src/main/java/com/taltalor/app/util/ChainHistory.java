@@ -4,6 +4,7 @@ import com.taltalor.app.entity.ActivityMeta;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -33,7 +34,7 @@ public final class ChainHistory
         if (txs != null) sorted.addAll(txs);
         // Sort happens before the duplicate check, so of entries sharing a hash the newest is
         // kept.
-        sorted.sort((a, b) -> Long.compare(b.getTimeStamp(), a.getTimeStamp()));
+        sorted.sort(Comparator.nullsLast((a, b) -> Long.compare(b.getTimeStamp(), a.getTimeStamp())));
         List<ActivityMeta> unique = new ArrayList<>();
         Set<String> seen = new HashSet<>();
         for (ActivityMeta tx : sorted)
