@@ -1,0 +1,74 @@
+package com.taltalor.app.service
+
+import android.content.Context
+import androidx.preference.PreferenceManager
+import com.taltalor.app.entity.NetworkInfo
+import com.taltalor.app.entity.Transaction
+import com.taltalor.app.entity.Wallet
+import com.taltalor.app.repository.TokenRepository
+import com.taltalor.app.repository.TransactionLocalSource
+import com.taltalor.app.repository.entity.RealmTransaction
+import io.evmeren.wallet.network.EvmeRenApi
+import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * Reads a wallet's transactions from the scan API (base URL: the default-preferences key
+ * [PREF_SCAN_API_BASE]), takes each one's nonce and block from the node, and stores them as
+ * RealmTransaction rows in the wallet's Realm.
+ */
+class TransactionsNetworkClient(
+    private val context: Context,
+    private val localSource: TransactionLocalSource
+) : TransactionsNetworkClientType {
+
+    override fun storeNewTransactions(
+        tokensService: TokensService, networkInfo: NetworkInfo,
+        walletAddress: String, lastBlock: Long
+    ): Single<Array<Transaction>> = Single.fromCallable {
+        val web3j = TokenRepository.getWeb3jService(networkInfo.chainId)
+        val api = api()
+        val found = ArrayList<Transaction>()
+        var page = 1
+        var more = true
+        while (more) {
+            val res = runBlocking { api.getAddressTxs(walletAddress, limit = PAGE_SIZE, page = page) }
+            val items = res.txs.orEmpty()
+            // Newest first: the first one at or below lastBlock ends the read.
+            for (item in items) {
+                val tx = web3j.ethGetTransactionByHash(item.hash).send().transaction.orElse(null) ?: continue
+                if (tx.blockNumberRaw == null) continue // not mined yet
+                val block = tx.blockNumber.toLong()
+                if (block <= lastBlock) { more = false; break }
+                found.add(Transaction(item.hash, block.toString(), item.time ?: 0L, tx.nonce.toLong(),
+                    item.from, item.to, item.value ?: tx.value.toString(), item.data?.hex ?: tx.input,
+                    networkInfo.chainId))
+            }
+            more = more && res.hasMore == true && items.isNotEmpty()
+            page++
+        }
+        localSource.getRealmInstance(Wallet(walletAddress)).use { realm ->
+            realm.executeTransaction { r -> found.forEach { r.insertOrUpdate(RealmTransaction(it)) } }
+        }
+        val top = found.maxOfOrNull { it.blockNumber.toLong() }
+        val token = tokensService.getToken(networkInfo.chainId, walletAddress)
+        if (token != null && top != null && top > token.lastBlockCheck) token.lastBlockCheck = top
+        found.toTypedArray()
+    }
+
+    private fun api(): EvmeRenApi {
+        val base = PreferenceManager.getDefaultSharedPreferences(context)
+            .getString(PREF_SCAN_API_BASE, null)?.trim()?.takeIf { it.isNotEmpty() } ?: DEFAULT_SCAN_API_BASE
+        return Retrofit.Builder().baseUrl(if (base.endsWith("/")) base else "$base/")
+            .addConverterFactory(MoshiConverterFactory.create())
+            .build().create(EvmeRenApi::class.java)
+    }
+
+    companion object {
+        const val PREF_SCAN_API_BASE = "scdo_scan_api_base"
+        const val DEFAULT_SCAN_API_BASE = "https://scan.example/"
+        private const val PAGE_SIZE = 50
+    }
+}
