@@ -2,20 +2,28 @@ package com.taltalor.app;
 
 import android.app.Application;
 
+import androidx.preference.PreferenceManager;
+import androidx.work.Configuration;
+
 import com.taltalor.app.interact.CreateTransactionInteract;
 import com.taltalor.app.interact.GenericWalletInteract;
 import com.taltalor.app.interact.ImportWalletInteract;
+import com.taltalor.app.repository.EthereumNetworkBase;
+import com.taltalor.app.repository.TransactionLocalSource;
 import com.taltalor.app.repository.WalletRepository;
 import com.taltalor.app.repository.WalletRepositoryType;
+import com.taltalor.app.service.HeartbeatScheduler;
 import com.taltalor.app.service.KeyService;
 import com.taltalor.app.service.RealmManager;
+import com.taltalor.app.service.ScdoHistoryReconciler;
 import com.taltalor.app.service.TokensService;
+import com.taltalor.app.service.TransactionsNetworkClient;
 
 /**
  * The application: created once per process, before any screen; {@link #getInstance()} hands the
  * application context to code that has none of its own.
  */
-public class App extends Application
+public class App extends Application implements Configuration.Provider
 {
     private static App instance;
 
@@ -27,6 +35,7 @@ public class App extends Application
     private GenericWalletInteract genericWalletInteract;
     private ImportWalletInteract importWalletInteract;
     private CreateTransactionInteract createTransactionInteract;
+    private ScdoHistoryReconciler historyReconciler;
 
     public static App getInstance()
     {
@@ -45,6 +54,17 @@ public class App extends Application
         genericWalletInteract = new GenericWalletInteract(walletRepository);
         importWalletInteract = new ImportWalletInteract(walletRepository);
         createTransactionInteract = new CreateTransactionInteract(keyService);
+        TransactionLocalSource transactionLocalSource = new TransactionLocalSource(realmManager);
+        historyReconciler = new ScdoHistoryReconciler(transactionLocalSource,
+                new TransactionsNetworkClient(this, transactionLocalSource), tokensService,
+                new EthereumNetworkBase(), PreferenceManager.getDefaultSharedPreferences(this));
+        HeartbeatScheduler.next(this, 0L);
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration()
+    {
+        return new Configuration.Builder().build();
     }
 
     public WalletRepositoryType getWalletRepository() { return walletRepository; }
@@ -60,4 +80,6 @@ public class App extends Application
     public ImportWalletInteract getImportWalletInteract() { return importWalletInteract; }
 
     public CreateTransactionInteract getCreateTransactionInteract() { return createTransactionInteract; }
+
+    public ScdoHistoryReconciler getHistoryReconciler() { return historyReconciler; }
 }

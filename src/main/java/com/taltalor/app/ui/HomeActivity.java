@@ -3,16 +3,32 @@ package com.taltalor.app.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltalor.app.App;
+import com.taltalor.app.R;
 import com.taltalor.app.databinding.ActivityHomeBinding;
+import com.taltalor.app.entity.FragmentMessenger;
+import com.taltalor.app.entity.WalletPage;
+import com.taltalor.app.repository.PreferenceRepositoryType;
+import com.taltalor.app.repository.SharedPreferenceRepository;
+import com.taltalor.app.util.RateApp;
+import com.taltalor.app.util.UpdateUtils;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The launcher: the home screen, with its pages above the bottom navigation.
  */
-public class HomeActivity extends AppCompatActivity
+public class HomeActivity extends AppCompatActivity implements FragmentMessenger
 {
+    private static final List<WalletPage> PAGES = Arrays.asList(WalletPage.WALLET, WalletPage.MINING);
+
     private ActivityHomeBinding binding;
 
     @Override
@@ -21,8 +37,47 @@ public class HomeActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this)
+        {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position)
+            {
+                return PAGES.get(position) == WalletPage.MINING ? new MiningFragment() : new WalletFragment();
+            }
+
+            @Override
+            public int getItemCount()
+            {
+                return PAGES.size();
+            }
+        });
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback()
+        {
+            @Override
+            public void onPageSelected(int position)
+            {
+                setTitle(PAGES.get(position) == WalletPage.MINING ? R.string.scdo_mining_page_title : R.string.app_name);
+                // FragmentStateAdapter tags each page's fragment "f" + its item id.
+                Fragment page = getSupportFragmentManager().findFragmentByTag("f" + position);
+                if (page instanceof BaseFragment) ((BaseFragment) page).comeIntoFocus();
+            }
+        });
+        binding.nav.setListener(page -> binding.viewPager.setCurrentItem(PAGES.indexOf(page), false));
+        binding.nav.select(WalletPage.WALLET);
+        if (savedInstanceState != null) return;
         // No wallet yet: adding one comes first.
-        if (savedInstanceState == null && App.getInstance().getGenericWalletInteract().fetchWallets().blockingGet().length == 0)
+        if (App.getInstance().getGenericWalletInteract().fetchWallets().blockingGet().length == 0)
             startActivity(new Intent(this, ImportWalletActivity.class));
+        PreferenceRepositoryType preferences = new SharedPreferenceRepository(this);
+        preferences.incrementLaunchCount();
+        UpdateUtils.checkForUpdates(this, this);
+        RateApp.showRateTheApp(this, preferences, false);
+    }
+
+    @Override
+    public void playStoreUpdateReady(int updateVersion)
+    {
+        UpdateUtils.pushUpdateDialog(this);
     }
 }

@@ -3,15 +3,22 @@ package com.taltalor.app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 
 import com.taltalor.app.App;
 import com.taltalor.app.R;
+import com.taltalor.app.entity.WalletType;
+import com.taltalor.app.repository.EthereumNetworkBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,21 +29,68 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.math.BigInteger;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
-/** The start: App and the launcher, HomeActivity; the screen it shows is rendered to target/home.png. */
+import scdo.stubs.NodeServer;
+
+/**
+ * The start: App and the launcher, HomeActivity, showing the default wallet and its balance from
+ * the node; the screen is rendered to target/home.png.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeActivityTest
 {
+    static final String ADDRESS = "0x2c7536E3605D9C16a7a3D7b1898e529396a65c23";
+
     @Test
-    public void startShowsHomeScreen() throws Exception
+    public void startShowsWalletAndBalance() throws Exception
     {
-        assertSame(RuntimeEnvironment.getApplication(), App.getInstance());
-        AppCompatActivity home = Robolectric.setupActivity(HomeActivity.class);
-        assertEquals(home.getString(R.string.app_name), home.getSupportActionBar().getTitle());
-        assertTrue(home.findViewById(R.id.nav).isShown());
-        assertTrue(home.findViewById(R.id.view_pager).isShown());
-        render(home.getWindow().getDecorView(), new File("target/home.png"));
+        NodeServer node = new NodeServer(0, Collections.singletonMap(ADDRESS.toLowerCase(), new BigInteger("2500000000000000000")));
+        try
+        {
+            App app = App.getInstance();
+            assertSame(RuntimeEnvironment.getApplication(), app);
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(EthereumNetworkBase.PREF_RPC_URL, node.url())
+                    .putString("scdo_scan_api_base", node.url()).commit();
+            app.getImportWalletInteract().storeWallet(ADDRESS, WalletType.WATCH).blockingGet();
+
+            HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+            TextView balance = home.findViewById(R.id.title);
+            waitFor(() -> "2.5 SCDO".equals(balance.getText().toString()));
+            assertEquals("0x2c7536...a65c23", ((TextView) home.findViewById(R.id.home_account)).getText().toString());
+            assertTrue(home.findViewById(R.id.nav).isShown());
+            render(home.getWindow().getDecorView(), new File("target/home.png"));
+
+            // Invite copies the invitation with the wallet's referral link.
+            home.findViewById(R.id.home_invite_toggle).performClick();
+            home.findViewById(R.id.home_invite_copy).performClick();
+            String copied = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                    .getPrimaryClip().getItemAt(0).getText().toString();
+            assertTrue(copied, copied.startsWith(app.getString(R.string.scdo_invite_body)));
+            assertTrue(copied, copied.toLowerCase().contains(ADDRESS.toLowerCase().substring(2)));
+
+            // The bottom navigation switches to the Mining page.
+            home.findViewById(R.id.nav_mining_text).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(home.getString(R.string.scdo_mining_page_title), home.getTitle().toString());
+        }
+        finally
+        {
+            node.stop();
+        }
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException
+    {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(50))
+        {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static void render(View root, File png) throws Exception
