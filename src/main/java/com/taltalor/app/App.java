@@ -2,18 +2,23 @@ package com.taltalor.app;
 
 import android.app.Application;
 
-import androidx.annotation.NonNull;
+import androidx.preference.PreferenceManager;
 import androidx.work.Configuration;
 
 import com.taltalor.app.interact.CreateTransactionInteract;
 import com.taltalor.app.interact.GenericWalletInteract;
 import com.taltalor.app.interact.ImportWalletInteract;
+import com.taltalor.app.repository.EthereumNetworkBase;
+import com.taltalor.app.repository.TransactionLocalSource;
 import com.taltalor.app.repository.WalletRepository;
 import com.taltalor.app.repository.WalletRepositoryType;
 import com.taltalor.app.service.GasService;
+import com.taltalor.app.service.HeartbeatScheduler;
 import com.taltalor.app.service.KeyService;
 import com.taltalor.app.service.RealmManager;
+import com.taltalor.app.service.ScdoHistoryReconciler;
 import com.taltalor.app.service.TokensService;
+import com.taltalor.app.service.TransactionsNetworkClient;
 
 import io.evmeren.wallet.ChatServiceProvider;
 import io.evmeren.wallet.db.AppDatabase;
@@ -36,6 +41,7 @@ public class App extends Application implements Configuration.Provider
     private ImportWalletInteract importWalletInteract;
     private CreateTransactionInteract createTransactionInteract;
     private GasService gasService;
+    private ScdoHistoryReconciler historyReconciler;
 
     public static App getInstance()
     {
@@ -60,10 +66,13 @@ public class App extends Application implements Configuration.Provider
         ChatServiceProvider.INSTANCE.initialize(this, chatDb.chatSessionDao(), chatDb.chatMessageDao(),
                 EvmeRenApi.Companion.create(this), createTransactionInteract, walletRepository, tokensService,
                 keyService, gasService);
+        TransactionLocalSource transactionLocalSource = new TransactionLocalSource(realmManager);
+        historyReconciler = new ScdoHistoryReconciler(transactionLocalSource,
+                new TransactionsNetworkClient(this, transactionLocalSource), tokensService,
+                new EthereumNetworkBase(), PreferenceManager.getDefaultSharedPreferences(this));
+        HeartbeatScheduler.next(this, 0L);
     }
 
-    /** WorkManager starts on first use with this configuration (library manifests, with its initializer, are not merged). */
-    @NonNull
     @Override
     public Configuration getWorkManagerConfiguration()
     {
@@ -85,4 +94,6 @@ public class App extends Application implements Configuration.Provider
     public CreateTransactionInteract getCreateTransactionInteract() { return createTransactionInteract; }
 
     public GasService getGasService() { return gasService; }
+
+    public ScdoHistoryReconciler getHistoryReconciler() { return historyReconciler; }
 }
