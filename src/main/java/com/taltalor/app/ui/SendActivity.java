@@ -3,6 +3,7 @@ package com.taltalor.app.ui;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -100,6 +101,9 @@ public class SendActivity extends AppCompatActivity implements ActionSheetCallba
         setContentView(binding.getRoot());
         binding.textPaymentRequest.setText(getString(R.string.scdo_send_request, amountText(), symbol, request.address));
         binding.sendFromAddress.setText(getString(R.string.scdo_send_from, wallet.address));
+        // The payment link fixes recipient and amount, so there is nothing to type.
+        binding.inputAddress.setVisibility(View.GONE);
+        binding.inputAmount.setVisibility(View.GONE);
         Button next = new Button(this);
         next.setId(R.id.scdo_send_next);
         next.setText(R.string.scdo_send_next);

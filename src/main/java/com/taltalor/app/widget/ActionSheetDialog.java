@@ -146,8 +146,8 @@ public class ActionSheetDialog extends BottomSheetDialog implements SignAuthenti
         balanceRead = tokensService.updateBalance(token.chainId, new Wallet(token.getWallet()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(t -> line(binding.balance, BalanceUtils.formatDisplayAmount(t.balance, token.decimals)
-                        + " " + token.symbol), e -> { });
+                .subscribe(t -> line(binding.balance, activity.getString(R.string.scdo_send_balance,
+                        BalanceUtils.formatDisplayAmount(t.balance, token.decimals), token.symbol)), e -> { });
     }
 
     @Override
