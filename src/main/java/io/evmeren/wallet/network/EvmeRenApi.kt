@@ -25,17 +25,20 @@ interface EvmeRenApi {
     ): ScanTxResponse
 
     companion object {
-        /** Default-preferences key of the scan API's base URL. */
-        const val PREF_BASE_URL = "scdo_scan_url"
-        const val DEFAULT_BASE_URL = "https://evmeren.io/"
+        /** Default-preferences key of the scan API's base URL (the one TransactionsNetworkClient reads too). */
+        const val PREF_BASE_URL = "scdo_scan_api_base"
+        const val DEFAULT_BASE_URL = "https://scan.example/"
 
-        /** Retrofit with Moshi (the checked-in JsonAdapters) on the base URL set in the preferences. */
-        fun create(context: Context): EvmeRenApi {
-            val set = PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_BASE_URL, null)?.trim()
-            val base = if (set.isNullOrEmpty()) DEFAULT_BASE_URL else set.removeSuffix("/") + "/"
-            return Retrofit.Builder().baseUrl(base)
-                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-                .build().create(EvmeRenApi::class.java)
+        /** Retrofit with Moshi (the checked-in JsonAdapters); each call goes to the base URL set at that time. */
+        fun create(context: Context): EvmeRenApi = object : EvmeRenApi {
+            override suspend fun getAddressTxs(address: String, prefix: String?, limit: Int, page: Int?): ScanTxResponse {
+                val set = PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_BASE_URL, null)?.trim()
+                val base = if (set.isNullOrEmpty()) DEFAULT_BASE_URL else set.removeSuffix("/") + "/"
+                return Retrofit.Builder().baseUrl(base)
+                    .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+                    .build().create(EvmeRenApi::class.java)
+                    .getAddressTxs(address, prefix, limit, page)
+            }
         }
     }
 }

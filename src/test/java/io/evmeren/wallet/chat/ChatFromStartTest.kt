@@ -15,8 +15,6 @@ import com.taltalor.app.repository.EthereumNetworkBase
 import com.taltalor.app.ui.HomeActivity
 import com.taltalor.app.util.SendSafety
 import com.taltalor.app.widget.ActionSheetDialog
-import io.evmeren.wallet.ChatServiceProvider
-import io.evmeren.wallet.db.AppDatabase
 import io.evmeren.wallet.network.EvmeRenApi
 import io.evmeren.wallet.ui.chat.ChatRoomFragment
 import java.math.BigInteger
@@ -53,10 +51,6 @@ class ChatFromStartTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString(EthereumNetworkBase.PREF_RPC_URL, node.url())
             .putString(EvmeRenApi.PREF_BASE_URL, node.url()).commit()
-        // App read the scan URL setting at its start, before the test could point it at the stand-in.
-        val db = AppDatabase.getInstance(app)
-        ChatServiceProvider.initialize(app, db.chatSessionDao(), db.chatMessageDao(), EvmeRenApi.create(app),
-            app.createTransactionInteract, app.walletRepository, app.tokensService, app.keyService, app.gasService)
     }
 
     @After

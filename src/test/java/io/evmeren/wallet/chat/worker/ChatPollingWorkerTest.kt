@@ -13,8 +13,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.taltalor.app.App
 import com.taltalor.app.R
 import com.taltalor.app.entity.WalletType
-import io.evmeren.wallet.ChatServiceProvider
-import io.evmeren.wallet.db.AppDatabase
 import io.evmeren.wallet.network.EvmeRenApi
 import io.evmeren.wallet.scdomsg.EciesSecp256k1
 import io.evmeren.wallet.scdomsg.SCDOMsgBuilder
@@ -40,7 +38,7 @@ import org.web3j.protocol.http.HttpService
 import org.web3j.utils.Numeric
 import scdo.stubs.NodeServer
 
-/** The background poll through App's chat wiring: one notification per poll that finds new incoming messages. */
+/** The background poll through the chat App wires at its start: one notification per poll that finds new incoming messages. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPollingWorkerTest {
     private val alice = Credentials.create(ECKeyPair.create(BigInteger.valueOf(31)))
@@ -77,9 +75,6 @@ class ChatPollingWorkerTest {
         // Bob's wallet in the app; the scan API setting points at the stand-in.
         app.importWalletInteract.storeWallet(app.keyService.importPrivateKey(bobKey.toString(16).padStart(64, '0')), WalletType.KEYSTORE).blockingGet()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(EvmeRenApi.PREF_BASE_URL, node.url()).commit()
-        val db = AppDatabase.getInstance(app)
-        ChatServiceProvider.initialize(app, db.chatSessionDao(), db.chatMessageDao(), EvmeRenApi.create(app),
-            app.createTransactionInteract, app.walletRepository, app.tokensService, app.keyService, app.gasService)
 
         sendPlain("first")
         sendPlain("second")
