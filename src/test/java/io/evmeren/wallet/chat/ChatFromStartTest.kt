@@ -1,10 +1,13 @@
 package io.evmeren.wallet.chat
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taltalor.app.App
@@ -17,6 +20,7 @@ import com.taltalor.app.util.SendSafety
 import com.taltalor.app.widget.ActionSheetDialog
 import io.evmeren.wallet.network.EvmeRenApi
 import io.evmeren.wallet.ui.chat.ChatRoomFragment
+import java.io.File
 import java.math.BigInteger
 import java.time.Duration
 import org.junit.After
@@ -34,7 +38,8 @@ import scdo.stubs.NodeServer
 
 /**
  * From the start: two imported wallets enable chat through the confirmation sheet, one writes to
- * the other encrypted and plain through the node stand-in, and the other reads both in the room.
+ * the other encrypted (after a cancelled sheet and a retry) and plain through the node stand-in,
+ * and the other reads both in the room and reports the peer.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatFromStartTest {
@@ -127,7 +132,15 @@ class ChatFromStartTest {
         dialog.findViewById<View>(R.id.btn_start_chat).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(bobChat.supportFragmentManager.findFragmentById(R.id.container) is ChatRoomFragment)
-        send(bobChat, "secret hello")
+        // Cancelling the sheet fails the message; its retry sends it again.
+        bobChat.findViewById<EditText>(R.id.et_message_input).setText("secret hello")
+        bobChat.findViewById<View>(R.id.btn_send).performClick()
+        await("the confirmation sheet") { (ShadowDialog.getLatestDialog() as? ActionSheetDialog)?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.scdo_send_cancel).performClick()
+        val retry = { bobChat.findViewById<RecyclerView>(R.id.rv_messages).findViewById<View>(R.id.btn_retry) }
+        await("the failed message offers retry") { retry()?.visibility == View.VISIBLE }
+        retry()!!.performClick()
+        confirmSheet()
         bobChat.findViewById<View>(R.id.btn_chat_mode).performClick()
         send(bobChat, "plain hello")
 
@@ -140,5 +153,16 @@ class ChatFromStartTest {
         val messages = aliceChat.findViewById<RecyclerView>(R.id.rv_messages)
         await("both messages shown") { texts(messages).containsAll(listOf("secret hello", "plain hello")) }
         assertEquals(bob.address.lowercase(), aliceChat.findViewById<TextView>(R.id.tv_peer_title).text.toString())
+
+        // Report: kept as a line on the device and handed to a mail app.
+        aliceChat.findViewById<Toolbar>(R.id.toolbar_chatroom).menu.performIdentifierAction(R.id.action_chat_report, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mail = shadowOf(aliceChat).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.dataString!!.startsWith("mailto:"))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(bob.address.lowercase()))
+        assertTrue(File(app.filesDir, "scdo_chat_reports.txt").readText().contains("peer=${bob.address.lowercase()}"))
     }
 }
