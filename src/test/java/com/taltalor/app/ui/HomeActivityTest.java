@@ -9,8 +9,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -72,6 +75,14 @@ public class HomeActivityTest
                     .getPrimaryClip().getItemAt(0).getText().toString();
             assertTrue(copied, copied.startsWith(app.getString(R.string.scdo_invite_body)));
             assertTrue(copied, copied.toLowerCase().contains(ADDRESS.toLowerCase().substring(2)));
+
+            // Receive shows the address and its QR code.
+            home.findViewById(R.id.home_receive).performClick();
+            MyAddressActivity receive = Robolectric.buildActivity(MyAddressActivity.class,
+                    shadowOf(home).getNextStartedActivity()).setup().get();
+            // 80% of the width of Robolectric's default 320-pixel portrait screen.
+            assertEquals(256, ((BitmapDrawable) ((ImageView) receive.findViewById(R.id.qr_image)).getDrawable()).getBitmap().getWidth());
+            assertTrue(((TextView) ((ViewGroup) receive.findViewById(R.id.copy_address)).getChildAt(0)).getText().toString().equalsIgnoreCase(ADDRESS));
 
             // The bottom navigation switches to the Mining page.
             home.findViewById(R.id.nav_mining_text).performClick();
