@@ -118,6 +118,27 @@ class ChatJobsTest {
     }
 
     @Test
+    fun incomingMessageThatCouldNotBeDecryptedIsReadOnRetry() = runBlocking {
+        enable(alice)
+        // Bob's key is registered on chain but not (yet) in this device's key store.
+        val bobKey = ecies.generateKeyPair()
+        broadcast(bob, bob.address, chat.registerChatPub(bob.address, bobKey.publicPoint).rawDataHex)
+        send(room(alice, bob), alice, "for bob only", encrypted = true)
+
+        assertEquals(ChatPollOutcome(ChatPollState.PARTIAL_SUCCESS, 1), chat.pollChainMessages(bob.address))
+        val bobRoom = room(bob, alice)
+        val failed = bobRoom.messagesFlow.first().single()
+        assertEquals(ChatMessage.TEXT_NEED_KEY, failed.decryptedText)
+        assertEquals(ChatMessage.MsgStatus.FAILED, failed.status)
+
+        keys.saveEncryptedPrivateKey(bob.address, bobKey.privateBytes)
+        assertEquals(StageResult.Decrypted, bobRoom.retry(failed.txHash))
+        val read = bobRoom.messagesFlow.first().single()
+        assertEquals("for bob only", read.decryptedText)
+        assertEquals(ChatMessage.MsgStatus.CONFIRMED, read.status)
+    }
+
+    @Test
     fun encryptedMessageToAPeerWithoutARegisteredKeyIsRefused() = runBlocking {
         enable(alice)
         val staged = room(alice, carol).stageOutgoing("are you there?", encrypted = true)
