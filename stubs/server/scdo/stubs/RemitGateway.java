@@ -493,7 +493,9 @@ public final class RemitGateway
                         || !a.city.equals(o.destCity) || !a.methods.contains(o.payoutMethod)
                         || a.capacityMicro - a.reservedMicro < o.usdtMicro) continue;
                 boolean offered = false;
-                for (Offer f : offers.values()) offered |= f.orderId.equals(o.id) && f.agent.equals(a.address);
+                // a lapsed or withdrawn offer is made again; one declined is not
+                for (Offer f : offers.values())
+                    offered |= f.orderId.equals(o.id) && f.agent.equals(a.address) && !"EXPIRED".equals(f.status) && !"WITHDRAWN".equals(f.status);
                 if (offered) continue;
                 Offer f = new Offer();
                 f.id = "F" + (offers.size() + 1001);
