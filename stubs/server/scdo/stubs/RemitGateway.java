@@ -177,7 +177,7 @@ public final class RemitGateway
         {
             case "GET /v1/ledger":
                 if (!key(q.getOrDefault("address", me)).equals(me)) throw new Refused(403, "ledger of another address");
-                return Map.of("address", me, "entries", ledgers.getOrDefault(me, List.of()));
+                return Map.of("address", me, "entries", new ArrayList<>(ledgers.getOrDefault(me, List.of())));
             case "POST /v1/quote": return quote(in);
             case "POST /v1/orders": return create(me, in);
             case "GET /v1/orders":
@@ -628,7 +628,7 @@ public final class RemitGateway
         m.put("refund_tx", o.refundTx);
         m.put("created_at", o.created);
         m.put("state_deadline", o.stateDeadline);
-        m.put("events", o.events);
+        m.put("events", new ArrayList<>(o.events));
         return m;
     }
 
