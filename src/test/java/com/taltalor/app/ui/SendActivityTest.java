@@ -10,6 +10,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -19,6 +23,7 @@ import com.taltalor.app.R;
 import com.taltalor.app.entity.QRResult;
 import com.taltalor.app.entity.Wallet;
 import com.taltalor.app.entity.WalletType;
+import com.taltalor.app.remit.RemitActivity;
 import com.taltalor.app.repository.EthereumNetworkBase;
 import com.taltalor.app.service.KeyService;
 import com.taltalor.app.util.QRParser;
@@ -40,12 +45,14 @@ import org.web3j.protocol.http.HttpService;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import scdo.stubs.NodeServer;
 
-/** Paying an address as RemitActivity.openChainSend hands it over: confirm, sign, broadcast, result. */
+/** Paying an address from RemitActivity's pay box: SendActivity confirms, signs, broadcasts and shows the result. */
 @RunWith(RobolectricTestRunner.class)
 public class SendActivityTest
 {
@@ -101,10 +108,36 @@ public class SendActivityTest
         assertTrue(done.getAsBoolean());
     }
 
-    @Test
-    public void confirmedPaymentIsMinedAndItsHashReturnedAndShown() throws Exception
+    /** The views of RemitActivity's screen, in order. */
+    private static List<View> views(ViewGroup group, List<View> out)
     {
-        SendActivity send = Robolectric.buildActivity(SendActivity.class, payIntent("1.5")).setup().get();
+        for (int i = 0; i < group.getChildCount(); i++)
+        {
+            View v = group.getChildAt(i);
+            out.add(v);
+            if (v instanceof ViewGroup) views((ViewGroup) v, out);
+        }
+        return out;
+    }
+
+    @Test
+    public void paymentFromThePayBoxIsMinedAndItsHashReturnedAndShown() throws Exception
+    {
+        App.getInstance().getWalletRepository().storeWallet(wallet).blockingGet();
+        RemitActivity remit = Robolectric.buildActivity(RemitActivity.class).setup().get();
+        String pay = remit.getString(R.string.remit_pay_go);
+        ViewGroup screen = (ViewGroup) remit.findViewById(android.R.id.content);
+        await(() -> views(screen, new ArrayList<>()).stream()
+                .anyMatch(v -> v instanceof Button && pay.contentEquals(((Button) v).getText())));
+        List<View> all = views(screen, new ArrayList<>());
+        List<EditText> fields = new ArrayList<>();
+        for (View v : all) if (v instanceof EditText) fields.add((EditText) v);
+        fields.get(0).setText(TO);
+        fields.get(1).setText("1.5");
+        for (View v : all) if (v instanceof Button && pay.contentEquals(((Button) v).getText())) v.performClick();
+
+        Intent started = shadowOf(remit).getNextStartedActivity();
+        SendActivity send = Robolectric.buildActivity(SendActivity.class, started).setup().get();
         send.findViewById(R.id.scdo_send_next).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof ActionSheetDialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -122,6 +155,9 @@ public class SendActivityTest
                 web3j.ethGetBalance(TO, DefaultBlockParameterName.LATEST).send().getBalance());
         assertEquals(BigInteger.ONE,
                 web3j.ethGetTransactionCount(wallet.address, DefaultBlockParameterName.PENDING).send().getTransactionCount());
+        // the pay box closes on the hash
+        shadowOf(remit).receiveResult(started, shadowOf(send).getResultCode(), shadowOf(send).getResultIntent());
+        assertTrue(remit.isFinishing());
 
         Intent shown = shadowOf(send).getNextStartedActivity();
         TransferResultActivity result = Robolectric.buildActivity(TransferResultActivity.class, shown).setup().get();
