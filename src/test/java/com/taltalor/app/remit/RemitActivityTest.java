@@ -1,0 +1,149 @@
+package com.taltalor.app.remit;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.taltalor.app.App;
+import com.taltalor.app.R;
+import com.taltalor.app.entity.Wallet;
+import com.taltalor.app.entity.WalletType;
+import com.taltalor.app.service.KeyService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import scdo.stubs.RemitGateway;
+
+/** The remittance service through the send screen, against the gateway stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RemitActivityTest
+{
+    private static final String KEY = "0x" + "61".repeat(32);
+    private RemitGateway gateway;
+    private App app;
+    private Wallet wallet;
+
+    @Before
+    public void start() throws Exception
+    {
+        app = App.getInstance();
+        gateway = new RemitGateway(0);
+        wallet = new Wallet(new KeyService(app).importPrivateKey(KEY));
+        wallet.type = WalletType.KEYSTORE;
+        app.getWalletRepository().storeWallet(wallet).blockingGet();
+        new RemitApi(app, wallet.address).setBaseUrl(gateway.url());
+    }
+
+    @After
+    public void stop()
+    {
+        RemitApi.signOut();
+        gateway.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException
+    {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++)
+        {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static <T extends View> List<T> views(View v, Class<T> type, List<T> out)
+    {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
+        return out;
+    }
+
+    private static boolean shows(RemitActivity a, String text)
+    {
+        for (TextView t : views(a.getWindow().getDecorView(), TextView.class, new ArrayList<>()))
+            if (t.getText().toString().contains(text)) return true;
+        return false;
+    }
+
+    private static void click(RemitActivity a, int label) throws InterruptedException
+    {
+        waitFor(() -> shows(a, a.getString(label)));
+        for (Button b : views(a.getWindow().getDecorView(), Button.class, new ArrayList<>()))
+            if (b.getText().toString().equals(a.getString(label))) { b.performClick(); return; }
+    }
+
+    /** The screen as a link into the remittance service opens it, with sign-in pressed. */
+    private RemitActivity signingIn() throws InterruptedException
+    {
+        RemitActivity a = Robolectric.buildActivity(RemitActivity.class,
+                new Intent(app, RemitActivity.class).putExtra(RemitActivity.EXTRA_OPEN_REMIT, true)).setup().get();
+        click(a, R.string.remit_sign_in);
+        return a;
+    }
+
+    private RemitActivity signedIn() throws InterruptedException
+    {
+        RemitActivity a = signingIn();
+        waitFor(() -> shows(a, a.getString(R.string.remit_send_abroad)));
+        return a;
+    }
+
+    @Test
+    public void signInFromTheScreenOpensTheService() throws Exception
+    {
+        RemitActivity a = signedIn();
+        assertTrue(new RemitApi(app, wallet.address).isSignedIn());
+        assertTrue(shows(a, a.getString(R.string.remit_empty_ledger)));
+    }
+
+    @Test
+    public void wrongSignatureIsRefusedAndTheScreenSaysSo() throws Exception
+    {
+        // the key kept for this address is another one, so its signature names another signer
+        app.getSharedPreferences("keys", 0).edit().putString(wallet.address.toLowerCase(), "62".repeat(32)).commit();
+        RemitActivity a = signingIn();
+        waitFor(() -> shows(a, a.getString(R.string.remit_err_foreign)));
+        assertFalse(new RemitApi(app, wallet.address).isSignedIn());
+    }
+
+    @Test
+    public void quoteAndOrderFromTheScreen() throws Exception
+    {
+        RemitActivity a = signedIn();
+        click(a, R.string.remit_send_abroad);
+        waitFor(() -> shows(a, a.getString(R.string.remit_get_quote)));
+        List<EditText> fields = views(a.getWindow().getDecorView(), EditText.class, new ArrayList<>());
+        fields.get(0).setText("100");
+        views(a.getWindow().getDecorView(), Spinner.class, new ArrayList<>()).get(0).setSelection(1); // VN
+        fields.get(1).setText("Hanoi");
+        fields.get(4).setText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
+        click(a, R.string.remit_get_quote);
+        waitFor(() -> shows(a, "100.00 AUD: you pay 66.300000 USDT"));
+
+        click(a, R.string.remit_confirm_send);
+        waitFor(() -> a.getString(R.string.remit_err_receiver_city).equals(ShadowToast.getTextOfLatestToast()));
+        fields.get(2).setText("Nguyen Van A");
+        click(a, R.string.remit_confirm_send);
+        waitFor(() -> shows(a, a.getString(R.string.remit_st_matching)));
+    }
+}
