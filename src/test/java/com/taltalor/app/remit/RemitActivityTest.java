@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.taltalor.app.App;
@@ -22,11 +23,16 @@ import com.taltalor.app.service.KeyService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.web3j.crypto.ECKeyPair;
+import org.web3j.utils.Numeric;
 
+import java.math.BigInteger;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -64,7 +70,7 @@ public class RemitActivityTest
     {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++)
         {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
@@ -85,11 +91,16 @@ public class RemitActivityTest
         return false;
     }
 
+    private static <T extends View> List<T> all(RemitActivity a, Class<T> type)
+    {
+        return views(a.getWindow().getDecorView(), type, new ArrayList<>());
+    }
+
     private static void click(RemitActivity a, int label) throws InterruptedException
     {
         waitFor(() -> shows(a, a.getString(label)));
         for (Button b : views(a.getWindow().getDecorView(), Button.class, new ArrayList<>()))
-            if (b.getText().toString().equals(a.getString(label))) { b.performClick(); return; }
+            if (b.getText().toString().startsWith(a.getString(label))) { b.performClick(); return; }
     }
 
     /** The screen as a link into the remittance service opens it, with sign-in pressed. */
@@ -104,7 +115,8 @@ public class RemitActivityTest
     private RemitActivity signedIn() throws InterruptedException
     {
         RemitActivity a = signingIn();
-        waitFor(() -> shows(a, a.getString(R.string.remit_send_abroad)));
+        // the toast comes with the last rebuild of the sign-in
+        waitFor(() -> a.getString(R.string.remit_in).equals(ShadowToast.getTextOfLatestToast()));
         return a;
     }
 
@@ -132,11 +144,11 @@ public class RemitActivityTest
         RemitActivity a = signedIn();
         click(a, R.string.remit_send_abroad);
         waitFor(() -> shows(a, a.getString(R.string.remit_get_quote)));
-        List<EditText> fields = views(a.getWindow().getDecorView(), EditText.class, new ArrayList<>());
+        List<EditText> fields = all(a, EditText.class);
         fields.get(0).setText("100");
-        views(a.getWindow().getDecorView(), Spinner.class, new ArrayList<>()).get(0).setSelection(1); // VN
+        all(a, Spinner.class).get(0).setSelection(1); // VN
         fields.get(1).setText("Hanoi");
-        fields.get(4).setText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
+        fields.get(4).setText(RemitApiTest.TRON);
         click(a, R.string.remit_get_quote);
         waitFor(() -> shows(a, "100.00 AUD: you pay 66.300000 USDT"));
 
@@ -145,5 +157,48 @@ public class RemitActivityTest
         fields.get(2).setText("Nguyen Van A");
         click(a, R.string.remit_confirm_send);
         waitFor(() -> shows(a, a.getString(R.string.remit_st_matching)));
+    }
+
+    @Test
+    public void agentAcceptsAndPaysOutFromTheScreen() throws Exception
+    {
+        String id = RemitApiTest.order(RemitApiTest.signIn(ECKeyPair.create(BigInteger.valueOf(31))), "Tran Thi B").getString("id");
+        RemitActivity a = signedIn();
+        click(a, R.string.remit_become_agent);
+        waitFor(() -> shows(a, a.getString(R.string.remit_agent_intro)));
+        List<EditText> profile = all(a, EditText.class);
+        profile.get(0).setText("Lan");
+        profile.get(1).setText(RemitApiTest.TRON);
+        all(a, Spinner.class).get(0).setSelection(1); // VN
+        profile.get(2).setText("Hanoi");
+        click(a, R.string.remit_save);
+
+        waitFor(() -> shows(a, a.getString(R.string.remit_no_offers)));
+        all(a, EditText.class).get(0).setText("500");
+        for (CompoundButton b : all(a, CompoundButton.class)) b.performClick(); // online
+        click(a, R.string.remit_accept);
+        waitFor(() -> shows(a, a.getString(R.string.remit_ag_accepted)));
+
+        RemitApi api = new RemitApi(app, wallet.address);
+        JSONObject order = api.obj("GET", "/v1/orders/" + id, null);
+        api.call("POST", "/tron/transfer", new JSONObject().put("to", order.getString("pay_to_tron"))
+                .put("amount_micro", order.getLong("usdt_micro")).put("tx_hash", "cd".repeat(32)));
+        waitFor(() -> shows(a, a.getString(R.string.remit_agent_now_pay)));
+        all(a, EditText.class).get(0).setText("CASH-7");
+        click(a, R.string.remit_mark_paid);
+        waitFor(() -> shows(a, a.getString(R.string.remit_ag_paid_out)));
+    }
+
+    @Test
+    public void customerConfirmsReceivedFromTheScreen() throws Exception
+    {
+        RemitApiTest.paidOutOrder(ECKeyPair.create(Numeric.toBigInt(KEY)), ECKeyPair.create(BigInteger.valueOf(32)));
+        RemitApi.signOut();
+        RemitActivity a = signedIn();
+        click(a, R.string.remit_my_orders);
+        waitFor(() -> shows(a, a.getString(R.string.remit_st_paid_out)));
+        for (Button b : all(a, Button.class)) if (b.getText().toString().startsWith("100.00 AUD")) b.performClick();
+        click(a, R.string.remit_confirm_received);
+        waitFor(() -> shows(a, a.getString(R.string.remit_st_completed)));
     }
 }

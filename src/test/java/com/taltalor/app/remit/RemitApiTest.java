@@ -26,7 +26,7 @@ import scdo.stubs.RemitGateway;
 @RunWith(RobolectricTestRunner.class)
 public class RemitApiTest
 {
-    private static final String TRON = "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE";
+    static final String TRON = "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE";
     private final ECKeyPair customerKey = ECKeyPair.create(BigInteger.valueOf(21));
     private final ECKeyPair agentKey = ECKeyPair.create(BigInteger.valueOf(22));
     private RemitGateway gateway;
@@ -50,7 +50,7 @@ public class RemitApiTest
         return new RemitApi(RuntimeEnvironment.getApplication(), "0x" + Keys.getAddress(key));
     }
 
-    private static String sign(String message, ECKeyPair key)
+    static String sign(String message, ECKeyPair key)
     {
         Sign.SignatureData s = Sign.signPrefixedMessage(message.getBytes(StandardCharsets.UTF_8), key);
         byte[] sig = new byte[65];
@@ -60,7 +60,7 @@ public class RemitApiTest
         return RemitSignIn.signatureHex(sig);
     }
 
-    private static RemitApi signIn(ECKeyPair key) throws Exception
+    static RemitApi signIn(ECKeyPair key) throws Exception
     {
         RemitApi api = api(key);
         String challenge = api.challenge();
@@ -68,14 +68,14 @@ public class RemitApiTest
         return api;
     }
 
-    private static JSONObject order(RemitApi api, String receiver) throws Exception
+    static JSONObject order(RemitApi api, String receiver) throws Exception
     {
         return api.obj("POST", "/v1/orders", new JSONObject().put("amount_aud", 100.0).put("dest_country", "VN")
                 .put("dest_city", "Hanoi").put("receiver_name", receiver).put("payout_method", "cash")
                 .put("payout_account", "").put("refund_tron_addr", TRON));
     }
 
-    private static RemitProblem problem(RemitApi api, String method, String path, JSONObject body) throws Exception
+    static RemitProblem problem(RemitApi api, String method, String path, JSONObject body) throws Exception
     {
         try
         {
@@ -90,7 +90,7 @@ public class RemitApiTest
     }
 
     /** A customer's order, accepted by an agent in Hanoi, paid on TRON and paid out; the agent is signed in. */
-    private String paidOutOrder() throws Exception
+    static String paidOutOrder(ECKeyPair customerKey, ECKeyPair agentKey) throws Exception
     {
         String id = order(signIn(customerKey), "Nguyen Van A").getString("id");
         RemitApi agent = signIn(agentKey);
@@ -173,7 +173,7 @@ public class RemitApiTest
     @Test
     public void agentAcceptsOfferAndPaysOut() throws Exception
     {
-        String id = paidOutOrder();
+        String id = paidOutOrder(customerKey, agentKey);
         RemitApi agent = api(agentKey);
         assertEquals(id, agent.arr("/v1/agent/orders").getJSONObject(0).getString("id"));
         assertEquals(RemitProblem.NOT_FOUND, problem(signIn(ECKeyPair.create(BigInteger.valueOf(23))),
@@ -183,7 +183,7 @@ public class RemitApiTest
     @Test
     public void customerConfirmsReceivedWithRating() throws Exception
     {
-        String id = paidOutOrder();
+        String id = paidOutOrder(customerKey, agentKey);
         RemitApi customer = signIn(customerKey);
         assertEquals(1, customer.ledger().length());
         assertEquals(RemitProblem.RATING, problem(customer, "POST", "/v1/orders/" + id + "/confirm",
