@@ -45,6 +45,7 @@ public class WalletFragment extends BaseFragment
         header.homeReceive.setOnClickListener(v -> {
             if (wallet != null) startActivity(new Intent(getActivity(), MyAddressActivity.class).putExtra("wallet", wallet));
         });
+        ScdoBuy.bind(header.homeBuy, getActivity(), () -> wallet);
         ScdoInvite.bind(header.getRoot(), getActivity(), () -> wallet == null ? "" : wallet.address);
         binding.refreshLayoutWallet.setOnRefreshListener(this::refresh);
         return binding.getRoot();

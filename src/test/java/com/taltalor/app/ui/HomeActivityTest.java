@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,6 +76,12 @@ public class HomeActivityTest
                     .getPrimaryClip().getItemAt(0).getText().toString();
             assertTrue(copied, copied.startsWith(app.getString(R.string.scdo_invite_body)));
             assertTrue(copied, copied.toLowerCase().contains(ADDRESS.toLowerCase().substring(2)));
+
+            // Buy opens the sheet, and its membership link opens the page in the browser.
+            home.findViewById(R.id.home_buy).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.scdo_buy_membership).performClick();
+            assertTrue(shadowOf(home).getNextStartedActivity().getDataString()
+                    .startsWith("https://wallet-site.example/membership/"));
 
             // Receive shows the address and its QR code.
             home.findViewById(R.id.home_receive).performClick();
