@@ -16,6 +16,7 @@ import com.taltalor.app.R;
 import com.taltalor.app.databinding.ActivityHomeBinding;
 import com.taltalor.app.entity.FragmentMessenger;
 import com.taltalor.app.entity.WalletPage;
+import com.taltalor.app.remit.RemitActivity;
 import com.taltalor.app.repository.PreferenceRepositoryType;
 import com.taltalor.app.repository.SharedPreferenceRepository;
 import com.taltalor.app.util.RateApp;
@@ -88,17 +89,22 @@ public class HomeActivity extends AppCompatActivity implements FragmentMessenger
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        // The chat opens from the action bar.
+        // The chat and the remittance service open from the action bar.
         menu.add(Menu.NONE, R.id.action_open_chat, Menu.NONE, R.string.scdo_chat_title)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(Menu.NONE, R.id.action_open_remit, Menu.NONE, R.string.home_remittance);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        if (item.getItemId() != R.id.action_open_chat) return super.onOptionsItemSelected(item);
-        startActivity(new Intent(this, ChatActivity.class));
+        if (item.getItemId() == R.id.action_open_chat)
+            startActivity(new Intent(this, ChatActivity.class));
+        else if (item.getItemId() == R.id.action_open_remit)
+            startActivity(new Intent(this, RemitActivity.class).putExtra(RemitActivity.EXTRA_OPEN_REMIT, true));
+        else
+            return super.onOptionsItemSelected(item);
         return true;
     }
 }

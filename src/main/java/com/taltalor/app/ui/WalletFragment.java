@@ -12,6 +12,7 @@ import com.taltalor.app.App;
 import com.taltalor.app.databinding.FragmentWalletBinding;
 import com.taltalor.app.databinding.LayoutLargeTitleViewBinding;
 import com.taltalor.app.entity.Wallet;
+import com.taltalor.app.remit.RemitActivity;
 import com.taltalor.app.repository.EthereumNetworkBase;
 import com.taltalor.app.util.ChainAddressSource;
 import com.taltalor.app.util.HomeBalance;
@@ -42,6 +43,7 @@ public class WalletFragment extends BaseFragment
         header = binding.largeTitleView.header;
         addresses = new ChainAddressSource(app.getGenericWalletInteract(), app.getRealmManager(),
                 app.getTokensService());
+        header.homeSend.setOnClickListener(v -> startActivity(new Intent(getActivity(), RemitActivity.class)));
         header.homeReceive.setOnClickListener(v -> {
             if (wallet != null) startActivity(new Intent(getActivity(), MyAddressActivity.class).putExtra("wallet", wallet));
         });

@@ -21,6 +21,7 @@ import androidx.preference.PreferenceManager;
 import com.taltalor.app.App;
 import com.taltalor.app.R;
 import com.taltalor.app.entity.WalletType;
+import com.taltalor.app.remit.RemitActivity;
 import com.taltalor.app.repository.EthereumNetworkBase;
 
 import org.junit.Test;
@@ -76,6 +77,12 @@ public class HomeActivityTest
                     .getPrimaryClip().getItemAt(0).getText().toString();
             assertTrue(copied, copied.startsWith(app.getString(R.string.scdo_invite_body)));
             assertTrue(copied, copied.toLowerCase().contains(ADDRESS.toLowerCase().substring(2)));
+
+            // Send opens the pay box; the menu's Remittance opens the remittance service.
+            home.findViewById(R.id.home_send).performClick();
+            assertEquals(RemitActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            shadowOf(home).clickMenuItem(R.id.action_open_remit);
+            assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra(RemitActivity.EXTRA_OPEN_REMIT, false));
 
             // Buy opens the sheet, and its membership link opens the page in the browser.
             home.findViewById(R.id.home_buy).performClick();
