@@ -1,7 +1,6 @@
 package com.taltalor.app.service
 
 import android.content.Context
-import androidx.preference.PreferenceManager
 import com.taltalor.app.entity.NetworkInfo
 import com.taltalor.app.entity.Transaction
 import com.taltalor.app.entity.Wallet
@@ -11,12 +10,10 @@ import com.taltalor.app.repository.entity.RealmTransaction
 import io.evmeren.wallet.network.EvmeRenApi
 import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * Reads a wallet's transactions from the scan API (base URL: the default-preferences key
- * [PREF_SCAN_API_BASE]), takes each one's nonce and block from the node, and stores them as
+ * Reads a wallet's transactions from the scan API (base URL: the setting
+ * [EvmeRenApi.PREF_BASE_URL]), takes each one's nonce and block from the node, and stores them as
  * RealmTransaction rows in the wallet's Realm.
  */
 class TransactionsNetworkClient(
@@ -29,7 +26,7 @@ class TransactionsNetworkClient(
         walletAddress: String, lastBlock: Long
     ): Single<Array<Transaction>> = Single.fromCallable {
         val web3j = TokenRepository.getWeb3jService(networkInfo.chainId)
-        val api = api()
+        val api = EvmeRenApi.create(context)
         val found = ArrayList<Transaction>()
         var page = 1
         var more = true
@@ -58,17 +55,7 @@ class TransactionsNetworkClient(
         found.toTypedArray()
     }
 
-    private fun api(): EvmeRenApi {
-        val base = PreferenceManager.getDefaultSharedPreferences(context)
-            .getString(PREF_SCAN_API_BASE, null)?.trim()?.takeIf { it.isNotEmpty() } ?: DEFAULT_SCAN_API_BASE
-        return Retrofit.Builder().baseUrl(if (base.endsWith("/")) base else "$base/")
-            .addConverterFactory(MoshiConverterFactory.create())
-            .build().create(EvmeRenApi::class.java)
-    }
-
     companion object {
-        const val PREF_SCAN_API_BASE = "scdo_scan_api_base"
-        const val DEFAULT_SCAN_API_BASE = "https://scan.example/"
         private const val PAGE_SIZE = 50
     }
 }

@@ -21,6 +21,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.taltalor.app.App;
+import io.evmeren.wallet.network.EvmeRenApi;
 import com.taltalor.app.R;
 import com.taltalor.app.entity.Transaction;
 import com.taltalor.app.entity.Wallet;
@@ -74,7 +75,7 @@ public class MiningJobsTest
         node = new NodeServer(0, funds);
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(EthereumNetworkBase.PREF_RPC_URL, node.url())
-                .putString(TransactionsNetworkClient.PREF_SCAN_API_BASE, node.url()).commit();
+                .putString(EvmeRenApi.PREF_BASE_URL, node.url()).commit();
     }
 
     private static String address(long key)

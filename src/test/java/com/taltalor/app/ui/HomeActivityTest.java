@@ -22,6 +22,8 @@ import com.taltalor.app.App;
 import com.taltalor.app.R;
 import com.taltalor.app.entity.WalletType;
 import com.taltalor.app.remit.RemitActivity;
+import com.taltalor.app.remit.RemitApi;
+import io.evmeren.wallet.network.EvmeRenApi;
 import com.taltalor.app.repository.EthereumNetworkBase;
 
 import org.junit.Test;
@@ -39,10 +41,12 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import scdo.stubs.NodeServer;
+import scdo.stubs.RemitGateway;
 
 /**
- * The start: App and the launcher, HomeActivity, showing the default wallet and its balance from
- * the node; the screen is rendered to target/home.png.
+ * The start (the README's start command): the node and gateway stand-ins, App and the launcher,
+ * HomeActivity, showing the default wallet and its balance from the node; the screen is rendered
+ * to target/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,13 +58,15 @@ public class HomeActivityTest
     public void startShowsWalletAndBalance() throws Exception
     {
         NodeServer node = new NodeServer(0, Collections.singletonMap(ADDRESS.toLowerCase(), new BigInteger("2500000000000000000")));
+        RemitGateway gateway = new RemitGateway(0);
         try
         {
             App app = App.getInstance();
             assertSame(RuntimeEnvironment.getApplication(), app);
             PreferenceManager.getDefaultSharedPreferences(app).edit()
                     .putString(EthereumNetworkBase.PREF_RPC_URL, node.url())
-                    .putString("scdo_scan_api_base", node.url()).commit();
+                    .putString(EvmeRenApi.PREF_BASE_URL, node.url())
+                    .putString(RemitApi.PREF_BASE, gateway.url()).commit();
             app.getImportWalletInteract().storeWallet(ADDRESS, WalletType.WATCH).blockingGet();
 
             HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
@@ -106,6 +112,7 @@ public class HomeActivityTest
         finally
         {
             node.stop();
+            gateway.stop();
         }
     }
 
