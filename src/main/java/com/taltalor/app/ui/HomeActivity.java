@@ -89,10 +89,11 @@ public class HomeActivity extends AppCompatActivity implements FragmentMessenger
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        // The chat and the remittance service open from the action bar.
+        // The chat, the remittance service and adding a wallet open from the action bar.
         menu.add(Menu.NONE, R.id.action_open_chat, Menu.NONE, R.string.scdo_chat_title)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         menu.add(Menu.NONE, R.id.action_open_remit, Menu.NONE, R.string.home_remittance);
+        menu.add(Menu.NONE, R.id.action_add_wallet, Menu.NONE, R.string.import_wallet_title);
         return true;
     }
 
@@ -103,6 +104,8 @@ public class HomeActivity extends AppCompatActivity implements FragmentMessenger
             startActivity(new Intent(this, ChatActivity.class));
         else if (item.getItemId() == R.id.action_open_remit)
             startActivity(new Intent(this, RemitActivity.class).putExtra(RemitActivity.EXTRA_OPEN_REMIT, true));
+        else if (item.getItemId() == R.id.action_add_wallet)
+            startActivity(new Intent(this, ImportWalletActivity.class));
         else
             return super.onOptionsItemSelected(item);
         return true;

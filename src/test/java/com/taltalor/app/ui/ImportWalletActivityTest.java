@@ -58,6 +58,10 @@ public class ImportWalletActivityTest
         }
         assertTrue(screen.isFinishing());
         assertEquals("0x9858EfFD232B4033E47d90003D41EC34EcaEda94", wallets()[0].address);
+
+        // another wallet is added from the home screen's menu
+        shadowOf(home).clickMenuItem(R.id.action_add_wallet);
+        assertEquals(ImportWalletActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Dialog waitForDialog() throws InterruptedException
