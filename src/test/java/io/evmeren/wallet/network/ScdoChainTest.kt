@@ -1,6 +1,8 @@
 package io.evmeren.wallet.network
 
 import com.squareup.moshi.Moshi
+import com.taltalor.app.repository.ScdoSendGuard
+import com.taltalor.app.util.ScdoErrorMapper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,12 +76,10 @@ class ScdoChainTest {
     fun refusalsCarryTheTextsTheSendGuardClassifies() {
         val first = raw(0, 1)
         assertFalse(send(first).hasError())
-        // ScdoSendGuard.classify: "already known" -> KNOWN, "nonce too low" -> NONCE_LOW,
-        // "insufficient funds" -> INSUFFICIENT; ScdoErrorMapper: "chain id" -> CHAIN.
-        assertEquals("already known", send(first).error.message)
-        assertEquals("nonce too low", send(raw(0, 2)).error.message)
-        assertEquals("insufficient funds for gas * price + value", send(raw(0, 1, from = bob)).error.message)
-        assertEquals("invalid chain id for signer", send(raw(1, 1, chainId = 1)).error.message)
+        assertEquals("KNOWN", ScdoSendGuard.classify(send(first).error.message))
+        assertEquals("NONCE_LOW", ScdoSendGuard.classify(send(raw(0, 2)).error.message))
+        assertEquals("INSUFFICIENT", ScdoSendGuard.classify(send(raw(0, 1, from = bob)).error.message))
+        assertEquals(ScdoErrorMapper.Kind.CHAIN, ScdoErrorMapper.classify(send(raw(1, 1, chainId = 1)).error.message))
         assertEquals(BigInteger.ONE, web3j.ethGetTransactionCount(alice.address, DefaultBlockParameterName.LATEST).send().transactionCount)
     }
 
