@@ -61,14 +61,16 @@ public class App extends Application implements Configuration.Provider
         importWalletInteract = new ImportWalletInteract(walletRepository);
         createTransactionInteract = new CreateTransactionInteract(keyService);
         gasService = new GasService();
-        // The chat: its database, the scan API on its URL setting, and the services above.
+        // The scan API on its URL setting, for the chat and the history.
+        EvmeRenApi scanApi = EvmeRenApi.Companion.create(this);
+        // The chat: its database, the scan API and the services above.
         AppDatabase chatDb = AppDatabase.Companion.getInstance(this);
         ChatServiceProvider.INSTANCE.initialize(this, chatDb.chatSessionDao(), chatDb.chatMessageDao(),
-                EvmeRenApi.Companion.create(this), createTransactionInteract, walletRepository, tokensService,
+                scanApi, createTransactionInteract, walletRepository, tokensService,
                 keyService, gasService);
         TransactionLocalSource transactionLocalSource = new TransactionLocalSource(realmManager);
         historyReconciler = new ScdoHistoryReconciler(transactionLocalSource,
-                new TransactionsNetworkClient(this, transactionLocalSource), tokensService,
+                new TransactionsNetworkClient(scanApi, transactionLocalSource), tokensService,
                 new EthereumNetworkBase(), PreferenceManager.getDefaultSharedPreferences(this));
         HeartbeatScheduler.next(this, 0L);
     }

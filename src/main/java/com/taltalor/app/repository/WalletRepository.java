@@ -3,6 +3,8 @@ package com.taltalor.app.repository;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.preference.PreferenceManager;
+
 import com.taltalor.app.entity.Wallet;
 import com.taltalor.app.entity.WalletType;
 
@@ -16,16 +18,21 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Keeps the wallet list and the default wallet in the app's private preferences. */
+/**
+ * Keeps the wallet list in the app's private preferences, and the default wallet's address in the
+ * default preferences, where HeartbeatWorker reads the selected account.
+ */
 public class WalletRepository implements WalletRepositoryType
 {
     private static final String LIST = "list";
-    private static final String DEFAULT = "default";
+    private static final String DEFAULT = "current_account_address";
     private final SharedPreferences prefs;
+    private final SharedPreferences defaults;
 
     public WalletRepository(Context context)
     {
         prefs = context.getSharedPreferences("wallets", Context.MODE_PRIVATE);
+        defaults = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override
@@ -33,7 +40,7 @@ public class WalletRepository implements WalletRepositoryType
     {
         return Single.fromCallable(() -> {
             List<Wallet> wallets = read();
-            String current = prefs.getString(DEFAULT, "");
+            String current = defaults.getString(DEFAULT, "");
             for (Wallet w : wallets)
             {
                 if (w.address.equalsIgnoreCase(current)) return w;
@@ -64,7 +71,8 @@ public class WalletRepository implements WalletRepositoryType
                     list.put(new JSONObject().put("address", w.address).put("name", w.name)
                             .put("type", w.type.name()).put("ens", w.ENSname));
                 }
-                prefs.edit().putString(LIST, list.toString()).putString(DEFAULT, wallet.address).commit();
+                prefs.edit().putString(LIST, list.toString()).commit();
+                defaults.edit().putString(DEFAULT, wallet.address).commit();
             }
             return wallet;
         });

@@ -1,6 +1,5 @@
 package com.taltalor.app.service
 
-import android.content.Context
 import com.taltalor.app.entity.NetworkInfo
 import com.taltalor.app.entity.Transaction
 import com.taltalor.app.entity.Wallet
@@ -17,7 +16,7 @@ import kotlinx.coroutines.runBlocking
  * RealmTransaction rows in the wallet's Realm.
  */
 class TransactionsNetworkClient(
-    private val context: Context,
+    private val api: EvmeRenApi,
     private val localSource: TransactionLocalSource
 ) : TransactionsNetworkClientType {
 
@@ -26,7 +25,6 @@ class TransactionsNetworkClient(
         walletAddress: String, lastBlock: Long
     ): Single<Array<Transaction>> = Single.fromCallable {
         val web3j = TokenRepository.getWeb3jService(networkInfo.chainId)
-        val api = EvmeRenApi.create(context)
         val found = ArrayList<Transaction>()
         var page = 1
         var more = true

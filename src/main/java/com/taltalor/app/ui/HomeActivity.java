@@ -68,6 +68,8 @@ public class HomeActivity extends AppCompatActivity implements FragmentMessenger
                 if (page instanceof BaseFragment) ((BaseFragment) page).comeIntoFocus();
             }
         });
+        // The bottom navigation alone switches the pages.
+        binding.viewPager.setUserInputEnabled(false);
         binding.nav.setListener(page -> binding.viewPager.setCurrentItem(PAGES.indexOf(page), false));
         binding.nav.select(WalletPage.WALLET);
         if (savedInstanceState != null) return;

@@ -75,12 +75,15 @@ public class WalletFragment extends BaseFragment
             return app.getWalletRepository().getDefaultWallet().blockingGet();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::show, e -> binding.refreshLayoutWallet.setRefreshing(false))
+                .subscribe(this::show, e -> {
+                    if (binding != null) binding.refreshLayoutWallet.setRefreshing(false);
+                })
                 .isDisposed();
     }
 
     private void show(Wallet w)
     {
+        if (binding == null) return;
         wallet = w;
         header.homeAccount.setText(HomeBalance.labelIsAddress(w.name, w.address)
                 ? HomeBalance.shortAddress(w.address) : w.name);

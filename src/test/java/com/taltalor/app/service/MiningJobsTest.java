@@ -156,7 +156,7 @@ public class MiningJobsTest
         BigInteger block = web3j.ethGetTransactionReceipt(hash).send().getTransactionReceipt().get().getBlockNumber();
         web3j.shutdown();
 
-        new ScdoHistoryReconciler(local, new TransactionsNetworkClient(app, local), app.getTokensService(),
+        new ScdoHistoryReconciler(local, new TransactionsNetworkClient(EvmeRenApi.Companion.create(app), local), app.getTokensService(),
                 new EthereumNetworkBase(), PreferenceManager.getDefaultSharedPreferences(app))
                 .reconcile(wallet, 5680L);
 

@@ -36,8 +36,8 @@ import java.math.BigInteger
 
 /**
  * Chat jobs through ChatManager and ChatRoomViewModel on one device's database, against the node
- * and scan API stand-in. The send path (confirmation sheet, signing) belongs to another issue, so
- * [broadcast] signs the staged payload with web3j as that path would.
+ * and scan API stand-in. ChatFromStartTest sends through the confirmation sheet; here [broadcast]
+ * signs the staged payload with web3j as that path would.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

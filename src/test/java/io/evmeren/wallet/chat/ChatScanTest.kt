@@ -7,21 +7,41 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.preference.PreferenceManager
 import com.taltalor.app.R
+import com.taltalor.app.repository.EthereumNetworkBase
 import com.taltalor.app.ui.QRScanning.QRScannerActivity
+import io.evmeren.wallet.network.EvmeRenApi
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import scdo.stubs.NodeServer
 
 /** Starting a chat from a scanned code: the scanner's answers and what the address dialog makes of them. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScanTest {
     private val peer = "0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"
+    private lateinit var node: NodeServer
+
+    // The chat screen reads gas prices from the node: point it at the stand-in.
+    @Before
+    fun start() {
+        node = NodeServer(0, emptyMap())
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString(EthereumNetworkBase.PREF_RPC_URL, node.url())
+            .putString(EvmeRenApi.PREF_BASE_URL, node.url()).commit()
+    }
+
+    @After
+    fun stop() = node.stop()
 
     @Test
     fun deniedCameraAnswersOne() {
