@@ -15,6 +15,7 @@ import com.taltalor.app.App;
 import com.taltalor.app.R;
 import com.taltalor.app.databinding.ActivityHomeBinding;
 import com.taltalor.app.entity.FragmentMessenger;
+import com.taltalor.app.entity.Operation;
 import com.taltalor.app.entity.WalletPage;
 import com.taltalor.app.remit.RemitActivity;
 import com.taltalor.app.repository.PreferenceRepositoryType;
@@ -80,6 +81,16 @@ public class HomeActivity extends AppCompatActivity implements FragmentMessenger
         preferences.incrementLaunchCount();
         UpdateUtils.checkForUpdates(this, this);
         RateApp.showRateTheApp(this, preferences, false);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The key service's authentication prompt (Buy's key unlock) answers here, as in RemitActivity.
+        if (requestCode < 123 || requestCode > 133) return;
+        if (resultCode == RESULT_OK) App.getInstance().getKeyService().completeAuthentication(Operation.CHECK_AUTHENTICATION);
+        else App.getInstance().getKeyService().failedAuthentication(Operation.CHECK_AUTHENTICATION);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.taltalor.app.R
 import com.taltalor.app.entity.SignAuthenticationCallback
 import com.taltalor.app.entity.TransactionReturn
 import com.taltalor.app.entity.Wallet
+import com.taltalor.app.entity.Operation
 import com.taltalor.app.entity.WalletType
 import com.taltalor.app.entity.tokens.Token
 import com.taltalor.app.service.GasService
@@ -264,12 +265,16 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
 
    @Suppress("DEPRECATION")
    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-      // Request codes 123..133 belong to the confirmation dialog's sign
-      // request; hand the result back to the dialog.
+      // Request codes 123..133 belong to the key service's sign request: the confirmation
+      // dialog's, or with no dialog showing (enabling chat) the key service's own.
       if (requestCode in 123..133) {
          val dialog = confirmationDialog
          if (dialog != null && dialog.isShowing) {
             dialog.completeSignRequest(resultCode == Activity.RESULT_OK)
+         } else if (resultCode == Activity.RESULT_OK) {
+            ChatServiceProvider.keyService.completeAuthentication(Operation.CHECK_AUTHENTICATION)
+         } else {
+            ChatServiceProvider.keyService.failedAuthentication(Operation.CHECK_AUTHENTICATION)
          }
          return
       }

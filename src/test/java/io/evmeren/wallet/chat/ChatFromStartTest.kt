@@ -58,8 +58,12 @@ class ChatFromStartTest {
             .putString(EvmeRenApi.PREF_BASE_URL, node.url()).commit()
     }
 
+    // The chat screens' gas price cycle outlives the test: stop it with the node it reads.
     @After
-    fun stop() = node.stop()
+    fun stop() {
+        app.gasService.stopGasPriceCycle()
+        node.stop()
+    }
 
     private fun wallet(key: String): Wallet =
         app.importWalletInteract.storeWallet(app.keyService.importPrivateKey(key), WalletType.KEYSTORE).blockingGet()

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.preference.PreferenceManager
+import com.taltalor.app.App
 import com.taltalor.app.R
 import com.taltalor.app.repository.EthereumNetworkBase
 import com.taltalor.app.ui.QRScanning.QRScannerActivity
@@ -40,8 +41,12 @@ class ChatScanTest {
             .putString(EvmeRenApi.PREF_BASE_URL, node.url()).commit()
     }
 
+    // The chat screens' gas price cycle outlives the test: stop it with the node it reads.
     @After
-    fun stop() = node.stop()
+    fun stop() {
+        App.getInstance().gasService.stopGasPriceCycle()
+        node.stop()
+    }
 
     @Test
     fun deniedCameraAnswersOne() {
