@@ -76,6 +76,8 @@ public class SendActivityTest
     @After
     public void stop()
     {
+        // The send screen's gas price cycle outlives the test: stop it with the node it reads.
+        App.getInstance().getGasService().stopGasPriceCycle();
         web3j.shutdown();
         node.stop();
     }

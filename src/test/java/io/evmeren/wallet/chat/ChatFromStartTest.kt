@@ -1,5 +1,7 @@
 package io.evmeren.wallet.chat
 
+import android.app.Activity
+import android.app.KeyguardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -168,5 +170,30 @@ class ChatFromStartTest {
         assertTrue(mail.dataString!!.startsWith("mailto:"))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(bob.address.lowercase()))
         assertTrue(File(app.filesDir, "scdo_chat_reports.txt").readText().contains("peer=${bob.address.lowercase()}"))
+    }
+
+    @Test
+    fun enablingChatOnALockedDeviceGoesOnOnceTheCredentialIsGiven() {
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        use(alice)
+        val chat = openChat()
+        val button = chat.findViewById<TextView>(R.id.btn_enable_chat)
+        await("enable offered") { button.text == app.getString(R.string.scdo_chat_enable) }
+        button.performClick()
+        // Each credential prompt (key derivation, then the registration's signature) is answered.
+        var prompts = 0
+        val answered = {
+            shadowOf(chat).nextStartedActivityForResult?.let {
+                prompts++
+                shadowOf(chat).receiveResult(it.intent, Activity.RESULT_OK, null)
+            }
+            (ShadowDialog.getLatestDialog() as? ActionSheetDialog)?.isShowing == true
+        }
+        await("the confirmation sheet after the credential") { answered() }
+        val sheet = ShadowDialog.getLatestDialog()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SendSafety.CONFIRM_TAP_DELAY_MS))
+        sheet.findViewById<View>(R.id.scdo_send_confirm).performClick()
+        await("chat is on") { answered(); button.text == app.getString(R.string.scdo_chat_is_on) }
+        assertTrue(prompts >= 2)
     }
 }
