@@ -139,7 +139,8 @@ public final class NodeServer
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
-    private static Map<String, String> query(URI uri)
+    /** The URL query as a map; the gateway stand-in parses its queries with it too. */
+    static Map<String, String> query(URI uri)
     {
         Map<String, String> q = new HashMap<>();
         if (uri.getRawQuery() == null) return q;

@@ -25,7 +25,6 @@ import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.Instant;
@@ -126,7 +125,7 @@ public final class RemitGateway
             JsonNode in = "POST".equals(ex.getRequestMethod()) ? json.readTree(ex.getRequestBody()) : null;
             if (in == null || !in.isObject()) in = json.createObjectNode();
             String auth = ex.getRequestHeaders().getFirst("Authorization");
-            body = route(ex.getRequestMethod(), uri.getPath(), query(uri), in,
+            body = route(ex.getRequestMethod(), uri.getPath(), NodeServer.query(uri), in,
                     auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null);
         }
         catch (Refused e)
@@ -143,18 +142,6 @@ public final class RemitGateway
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
-    }
-
-    private static Map<String, String> query(URI uri)
-    {
-        Map<String, String> q = new HashMap<>();
-        if (uri.getRawQuery() == null) return q;
-        for (String p : uri.getRawQuery().split("&"))
-        {
-            String[] kv = p.split("=", 2);
-            q.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-        }
-        return q;
     }
 
     private synchronized Object route(String method, String path, Map<String, String> q, JsonNode in, String token)

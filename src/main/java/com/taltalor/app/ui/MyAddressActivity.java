@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.taltalor.app.R;
 import com.taltalor.app.databinding.ActivityMyAddressBinding;
 import com.taltalor.app.entity.Wallet;
-import com.taltalor.app.util.HomeBalance;
 import com.taltalor.app.util.QRUtils;
 import com.taltalor.app.util.ReceiveQrSize;
 
@@ -25,8 +24,7 @@ public class MyAddressActivity extends AppCompatActivity
         setContentView(binding.getRoot());
         setTitle(R.string.home_receive);
         Wallet wallet = getIntent().getParcelableExtra("wallet");
-        binding.copyWalletName.setText(HomeBalance.labelIsAddress(wallet.name, wallet.address)
-                ? HomeBalance.shortAddress(wallet.address) : wallet.name);
+        binding.copyWalletName.setText(WalletFragment.label(wallet.name, wallet.address));
         binding.copyAddress.setText(wallet.address);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int size = ReceiveQrSize.sizePx(dm.widthPixels, dm.heightPixels, 0, 0);

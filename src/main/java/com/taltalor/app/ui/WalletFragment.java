@@ -85,8 +85,7 @@ public class WalletFragment extends BaseFragment
     {
         if (binding == null) return;
         wallet = w;
-        header.homeAccount.setText(HomeBalance.labelIsAddress(w.name, w.address)
-                ? HomeBalance.shortAddress(w.address) : w.name);
+        header.homeAccount.setText(label(w.name, w.address));
         App.getInstance().getHistoryReconciler().reconcile(w, EthereumNetworkBase.SCDO_ID);
         addresses.load(EthereumNetworkBase.SCDO_ID, ScdoAddressBalance.NATIVE_KEY, lines -> {
             if (binding == null) return;
@@ -102,11 +101,16 @@ public class WalletFragment extends BaseFragment
                 addRow(row.label + "  " + HomeBalance.amountOrDash(row.rawSum), 0);
                 for (HomeBalance.AddressLine a : row.addresses)
                 {
-                    String name = HomeBalance.labelIsAddress(a.name, a.address) ? HomeBalance.shortAddress(a.address) : a.name;
-                    addRow(name + "  " + HomeBalance.amountOrDash(a.raw), 24);
+                    addRow(label(a.name, a.address) + "  " + HomeBalance.amountOrDash(a.raw), 24);
                 }
             }
         });
+    }
+
+    /** A wallet's name, or its short address when it has none. */
+    static String label(String name, String address)
+    {
+        return HomeBalance.labelIsAddress(name, address) ? HomeBalance.shortAddress(address) : name;
     }
 
     private void addRow(String text, int indentDp)
