@@ -23,15 +23,19 @@ import com.taltalor.app.service.KeyService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.web3j.crypto.ECKeyPair;
+import org.web3j.crypto.Keys;
+import org.web3j.crypto.Sign;
 import org.web3j.utils.Numeric;
 
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +48,7 @@ import scdo.stubs.RemitGateway;
 public class RemitActivityTest
 {
     private static final String KEY = "0x" + "61".repeat(32);
+    private static final String TRON = "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE";
     private RemitGateway gateway;
     private App app;
     private Wallet wallet;
@@ -103,6 +108,41 @@ public class RemitActivityTest
             if (b.getText().toString().startsWith(a.getString(label))) { b.performClick(); return; }
     }
 
+    private static RemitApi signIn(ECKeyPair key) throws Exception
+    {
+        RemitApi api = new RemitApi(App.getInstance(), "0x" + Keys.getAddress(key));
+        String challenge = api.challenge();
+        Sign.SignatureData s = Sign.signPrefixedMessage(challenge.getBytes(StandardCharsets.UTF_8), key);
+        byte[] sig = new byte[65];
+        System.arraycopy(s.getR(), 0, sig, 0, 32);
+        System.arraycopy(s.getS(), 0, sig, 32, 32);
+        sig[64] = s.getV()[0];
+        api.openSession(challenge, RemitSignIn.signatureHex(sig));
+        return api;
+    }
+
+    private static String order(RemitApi api, String receiver) throws Exception
+    {
+        return api.obj("POST", "/v1/orders", new JSONObject().put("amount_aud", 100.0).put("dest_country", "VN")
+                .put("dest_city", "Hanoi").put("receiver_name", receiver).put("payout_method", "cash")
+                .put("payout_account", "").put("refund_tron_addr", TRON)).getString("id");
+    }
+
+    /** A customer's order, accepted by an agent in Hanoi, paid on TRON and paid out. */
+    private static void paidOutOrder(ECKeyPair customerKey, ECKeyPair agentKey) throws Exception
+    {
+        String id = order(signIn(customerKey), "Nguyen Van A");
+        RemitApi agent = signIn(agentKey);
+        agent.obj("POST", "/v1/agent/profile", new JSONObject().put("display_name", "Lan").put("tron_addr", TRON)
+                .put("country", "VN").put("city", "hanoi").put("payout_methods", new JSONArray().put("cash")));
+        agent.obj("POST", "/v1/agent/online", new JSONObject().put("online", true).put("capacity_usdt", 500.0));
+        JSONObject accepted = agent.obj("POST", "/v1/offers/" + agent.arr("/v1/agent/offers").getJSONObject(0).getString("id") + "/accept", null);
+        // the customer's USDT reaches the agent's TRON address
+        agent.call("POST", "/tron/transfer", new JSONObject().put("to", TRON)
+                .put("amount_micro", accepted.getLong("usdt_micro")).put("tx_hash", "ab".repeat(32)));
+        agent.obj("POST", "/v1/orders/" + id + "/paid-out", new JSONObject().put("payout_ref", "CASH-1"));
+    }
+
     /** The screen as a link into the remittance service opens it, with sign-in pressed. */
     private RemitActivity signingIn() throws InterruptedException
     {
@@ -148,7 +188,7 @@ public class RemitActivityTest
         fields.get(0).setText("100");
         all(a, Spinner.class).get(0).setSelection(1); // VN
         fields.get(1).setText("Hanoi");
-        fields.get(4).setText(RemitApiTest.TRON);
+        fields.get(4).setText(TRON);
         click(a, R.string.remit_get_quote);
         waitFor(() -> shows(a, "100.00 AUD: you pay 66.300000 USDT"));
 
@@ -162,13 +202,13 @@ public class RemitActivityTest
     @Test
     public void agentAcceptsAndPaysOutFromTheScreen() throws Exception
     {
-        String id = RemitApiTest.order(RemitApiTest.signIn(ECKeyPair.create(BigInteger.valueOf(31))), "Tran Thi B").getString("id");
+        String id = order(signIn(ECKeyPair.create(BigInteger.valueOf(31))), "Tran Thi B");
         RemitActivity a = signedIn();
         click(a, R.string.remit_become_agent);
         waitFor(() -> shows(a, a.getString(R.string.remit_agent_intro)));
         List<EditText> profile = all(a, EditText.class);
         profile.get(0).setText("Lan");
-        profile.get(1).setText(RemitApiTest.TRON);
+        profile.get(1).setText(TRON);
         all(a, Spinner.class).get(0).setSelection(1); // VN
         profile.get(2).setText("Hanoi");
         click(a, R.string.remit_save);
@@ -192,7 +232,7 @@ public class RemitActivityTest
     @Test
     public void customerConfirmsReceivedFromTheScreen() throws Exception
     {
-        RemitApiTest.paidOutOrder(ECKeyPair.create(Numeric.toBigInt(KEY)), ECKeyPair.create(BigInteger.valueOf(32)));
+        paidOutOrder(ECKeyPair.create(Numeric.toBigInt(KEY)), ECKeyPair.create(BigInteger.valueOf(32)));
         RemitApi.signOut();
         RemitActivity a = signedIn();
         click(a, R.string.remit_my_orders);

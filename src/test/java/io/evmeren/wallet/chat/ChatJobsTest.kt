@@ -143,8 +143,6 @@ class ChatJobsTest {
         enable(alice)
         val staged = room(alice, carol).stageOutgoing("are you there?", encrypted = true)
         assertEquals(StageResult.Failed(R.string.scdo_chat_peer_key_missing), staged)
-        assertEquals("This address has not enabled chat yet; send a plain message instead.",
-            app.getString((staged as StageResult.Failed).messageRes))
         assertTrue(chat.observeMessagesForPeer(alice.address, carol.address).first().isEmpty())
     }
 

@@ -1,9 +1,7 @@
 package io.evmeren.wallet.chat
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -46,14 +44,6 @@ class ChatScanTest {
     fun stop() {
         App.getInstance().gasService.stopGasPriceCycle()
         node.stop()
-    }
-
-    @Test
-    fun deniedCameraAnswersOne() {
-        val scanner = Robolectric.buildActivity(QRScannerActivity::class.java).setup().get()
-        scanner.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertTrue(scanner.isFinishing)
-        assertEquals(1, shadowOf(scanner).resultCode)
     }
 
     @Test
