@@ -7,7 +7,7 @@
  * contract only moves native value and pays gas.
  *
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=scdo.stubs.NodeServer
- *        -Dexec.args="PORT [0xADDRESS=WEI ...] [FILE of ADDRESS=WEI lines]"
+ *        -Dexec.args="PORT [0xADDRESS=WEI ...]"
  */
 package scdo.stubs;
 
@@ -23,8 +23,6 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -96,13 +94,8 @@ public final class NodeServer
         Map<String, BigInteger> funds = new HashMap<>();
         for (String a : Arrays.asList(args).subList(1, args.length))
         {
-            for (String line : a.contains("=") ? List.of(a) : Files.readAllLines(Paths.get(a)))
-            {
-                line = line.trim();
-                if (line.isEmpty() || line.startsWith("#")) continue;
-                String[] kv = line.split("=", 2);
-                funds.put(kv[0].trim(), new BigInteger(kv[1].trim()));
-            }
+            String[] kv = a.split("=", 2);
+            funds.put(kv[0].trim(), new BigInteger(kv[1].trim()));
         }
         NodeServer node = new NodeServer(args.length > 0 ? Integer.parseInt(args[0]) : 8545, funds);
         System.out.println("SCDO node stand-in (chain " + CHAIN_ID + ") listening on " + node.url());
@@ -179,7 +172,6 @@ public final class NodeServer
         switch (method)
         {
             case "eth_chainId": return Numeric.encodeQuantity(BigInteger.valueOf(CHAIN_ID));
-            case "net_version": return String.valueOf(CHAIN_ID);
             case "eth_blockNumber": return hex(head().number);
             case "eth_gasPrice": return Numeric.encodeQuantity(GAS_PRICE);
             case "eth_getBalance": return Numeric.encodeQuantity(balances.getOrDefault(key(p.get(0).asText()), BigInteger.ZERO));
@@ -188,7 +180,7 @@ public final class NodeServer
             case "eth_getBlockByNumber":
             {
                 Block b = block(p.get(0).asText());
-                return b == null ? null : blockJson(b, p.path(1).asBoolean(false));
+                return b == null ? null : blockJson(b);
             }
             case "eth_getTransactionByHash":
             {
@@ -298,12 +290,12 @@ public final class NodeServer
 
     private Block block(String tag)
     {
-        if ("latest".equals(tag) || "pending".equals(tag) || "safe".equals(tag) || "finalized".equals(tag)) return head();
-        long n = "earliest".equals(tag) ? 0 : Numeric.toBigInt(tag).longValue();
+        if ("latest".equals(tag)) return head();
+        long n = Numeric.toBigInt(tag).longValue();
         return n >= 0 && n < blocks.size() ? blocks.get((int) n) : null;
     }
 
-    private Map<String, Object> blockJson(Block b, boolean fullTxs)
+    private Map<String, Object> blockJson(Block b)
     {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("number", hex(b.number));
@@ -320,7 +312,7 @@ public final class NodeServer
         m.put("nonce", "0x0000000000000000");
         m.put("size", "0x0");
         List<Object> txs = new ArrayList<>();
-        for (Tx t : b.txs) txs.add(fullTxs ? txJson(t) : t.hash);
+        for (Tx t : b.txs) txs.add(t.hash);
         m.put("transactions", txs);
         m.put("uncles", new ArrayList<>());
         return m;

@@ -71,7 +71,7 @@ public final class RemitGateway
     {
         String id, customer, agent, state, destCountry, destCity, receiverName, payoutMethod,
                 payoutAccount, refundTronAddr, payToTron = "", collectTx = "", payoutRef = "", refundTx = "";
-        long amountCents, feeCents, usdtMicro, created, stateDeadline;
+        long amountCents, feeCents, usdtMicro, stateDeadline;
         final List<Map<String, Object>> events = new ArrayList<>();
     }
 
@@ -153,7 +153,6 @@ public final class RemitGateway
                 ? "/v1/" + p[2] + "/*" + (p.length > 4 ? "/" + p[4] : "") : path.replaceAll("/+$", ""));
         switch (m)
         {
-            case "GET /v1/config": return config();
             case "POST /v1/session/challenge": return challenge(in.path("address").asText(""));
             case "POST /v1/session": return session(in);
             case "POST /tron/transfer": return transfer(in);
@@ -202,7 +201,7 @@ public final class RemitGateway
                 o.refundTx = tx;
                 release(o);
                 move(o, "REFUNDED", 0);
-                ledger(o.customer, o.usdtMicro, "refund", tx, o.id);
+                ledger(o.customer, o.usdtMicro, tx);
                 return orderJson(o);
             }
             case "GET /v1/agent/me": return agentJson(agent(me));
@@ -243,19 +242,6 @@ public final class RemitGateway
     }
 
     // ---- sign-in ------------------------------------------------------------------------------
-
-    private Map<String, Object> config()
-    {
-        Map<String, Object> c = new LinkedHashMap<>();
-        c.put("domain", DOMAIN);
-        c.put("chain_id", CHAIN_ID);
-        c.put("countries", COUNTRIES);
-        c.put("payout_methods", METHODS);
-        c.put("fx_rate", FX_RATE);
-        c.put("min_aud_cents", MIN_CENTS);
-        c.put("max_aud_cents", MAX_CENTS);
-        return c;
-    }
 
     private Map<String, Object> challenge(String address) throws Refused
     {
@@ -345,7 +331,6 @@ public final class RemitGateway
         o.payoutMethod = method;
         o.payoutAccount = account;
         o.refundTronAddr = refund;
-        o.created = now();
         orders.put(o.id, o);
         move(o, "MATCHING", MATCH_S);
         match();
@@ -394,22 +379,20 @@ public final class RemitGateway
             }
             else continue;
             o.collectTx = tx;
-            ledger(o.customer, micro, "payment", tx, o.id);
+            ledger(o.customer, micro, tx);
             return orderJson(o);
         }
         throw new Refused(404, "no order awaits this transfer: not_found");
     }
 
-    private void ledger(String address, long micro, String kind, String tx, String orderId)
+    private void ledger(String address, long micro, String tx)
     {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("amount_micro", micro);
         row.put("asset", "USDT");
-        row.put("kind", kind);
         row.put("confirmed", true);
         row.put("first_seen", now());
         row.put("tx_hash", tx);
-        row.put("order_id", orderId);
         ledgers.computeIfAbsent(address, k -> new ArrayList<>()).add(0, row);
     }
 
@@ -602,7 +585,6 @@ public final class RemitGateway
         m.put("amount_aud_cents", o.amountCents);
         m.put("fee_aud_cents", o.feeCents);
         m.put("usdt_micro", o.usdtMicro);
-        m.put("fx_rate", FX_RATE);
         m.put("dest_country", o.destCountry);
         m.put("dest_city", o.destCity);
         m.put("receiver_name", o.receiverName);
@@ -613,7 +595,6 @@ public final class RemitGateway
         m.put("collect_tx", o.collectTx);
         m.put("payout_ref", o.payoutRef);
         m.put("refund_tx", o.refundTx);
-        m.put("created_at", o.created);
         m.put("state_deadline", o.stateDeadline);
         m.put("events", new ArrayList<>(o.events));
         return m;
