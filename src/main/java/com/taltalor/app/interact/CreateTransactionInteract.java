@@ -1,25 +1,20 @@
 package com.taltalor.app.interact;
 
-import com.taltalor.app.entity.Wallet;
-import com.taltalor.app.service.KeyService;
-import com.taltalor.hardware.SignatureFromKey;
-import com.taltalor.token.entity.EthereumMessage;
-
-import io.reactivex.Single;
-
-import org.web3j.crypto.Sign;
-
-// ---- imports of the send block below ----
 import com.taltalor.app.entity.TransactionReturn;
+import com.taltalor.app.entity.Wallet;
 import com.taltalor.app.repository.ScdoNoncePrefetch;
 import com.taltalor.app.repository.ScdoSendGuard;
 import com.taltalor.app.repository.TokenRepository;
+import com.taltalor.app.service.KeyService;
 import com.taltalor.app.service.ScdoSendTiming;
 import com.taltalor.app.service.TransactionSendHandlerInterface;
 import com.taltalor.app.util.ScdoErrorMapper;
 import com.taltalor.app.web3.entity.Web3Transaction;
+import com.taltalor.hardware.SignatureFromKey;
 import com.taltalor.hardware.SignatureReturnType;
+import com.taltalor.token.entity.EthereumMessage;
 
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -28,6 +23,7 @@ import java.util.Collections;
 
 import org.web3j.crypto.Hash;
 import org.web3j.crypto.RawTransaction;
+import org.web3j.crypto.Sign;
 import org.web3j.crypto.TransactionEncoder;
 import org.web3j.protocol.Web3j;
 import org.web3j.protocol.core.methods.response.EthSendTransaction;
@@ -37,6 +33,7 @@ import org.web3j.utils.Numeric;
 public class CreateTransactionInteract
 {
     private final KeyService keyService;
+    private TransactionSendHandlerInterface txHandler;
 
     public CreateTransactionInteract(KeyService keyService)
     {
@@ -50,8 +47,6 @@ public class CreateTransactionInteract
     }
 
     // ---- send: sign with the wallet's key (EIP-155) and broadcast to the node ----
-
-    private TransactionSendHandlerInterface txHandler;
 
     /**
      * Takes the nonce (a still valid prefetched one, else the node's count), signs the EIP-155

@@ -1,6 +1,6 @@
 package com.taltalor.app.repository;
 
-/** Repository behind CoinbasePayViewModel; no first-commit code calls a member of it yet. */
+/** Repository behind CoinbasePayViewModel. */
 public interface CoinbasePayRepositoryType
 {
 }

@@ -1,6 +1,6 @@
 package com.taltalor.app.service;
 
-/** Token definitions; token view models hold one, and no first-commit code calls it yet. */
+/** Token definitions; token view models hold one. */
 public class AssetDefinitionService
 {
 }

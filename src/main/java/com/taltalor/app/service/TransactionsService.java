@@ -1,6 +1,6 @@
 package com.taltalor.app.service;
 
-/** The wallet's transaction service; AdvancedSettingsViewModel holds one, and no first-commit code calls it yet. */
+/** The wallet's transaction service; AdvancedSettingsViewModel holds one. */
 public class TransactionsService
 {
 }

@@ -25,7 +25,6 @@ public class QRScannerActivity extends AppCompatActivity
     private static final int REQUEST_CAMERA = 1;
 
     private ActivityQrScannerBinding binding;
-    private boolean torchOn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -34,15 +33,10 @@ public class QRScannerActivity extends AppCompatActivity
         binding = ActivityQrScannerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.toolbar.toolbarTitle.setText(R.string.qr_scan_title);
-        // Picking an image and showing the own address have no job here.
+        // The screen scans only: picking an image, showing the own address and the torch are hidden.
         binding.browseButton.setVisibility(View.GONE);
         binding.myAddressButton.setVisibility(View.GONE);
-        binding.flashButton.setText(R.string.qr_scan_flash);
-        binding.flashButton.setOnClickListener(v -> {
-            torchOn = !torchOn;
-            if (torchOn) binding.scannerView.setTorchOn();
-            else binding.scannerView.setTorchOff();
-        });
+        binding.flashButton.setVisibility(View.GONE);
         binding.scannerView.decodeSingle(result -> {
             setResult(RESULT_OK, new Intent().putExtra(QR_SCAN_CODE, result.getText()));
             finish();
