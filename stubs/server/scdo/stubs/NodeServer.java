@@ -281,6 +281,7 @@ public final class NodeServer
         b.number = blocks.size();
         b.parentHash = blocks.isEmpty() ? Numeric.toHexString(new byte[32]) : head().hash;
         b.timestamp = System.currentTimeMillis() / 1000;
+        if (!blocks.isEmpty()) b.timestamp = Math.max(b.timestamp, head().timestamp + 1);
         StringBuilder seed = new StringBuilder(b.parentHash + ":" + b.number + ":" + b.timestamp);
         for (Tx t : txs) seed.append(':').append(t.hash);
         b.hash = Numeric.toHexString(Hash.sha3(seed.toString().getBytes(StandardCharsets.UTF_8)));
