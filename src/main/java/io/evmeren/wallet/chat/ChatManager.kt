@@ -617,7 +617,8 @@ class ChatManager(
     }
 
     /**
-     * Update session's last message preview and timestamp, incrementing unread for incoming messages.
+     * Update session's last message preview and timestamp when the message is not older than the
+     * session's last one, incrementing unread for incoming messages.
      */
     private suspend fun touchSession(
         localWalletAddress: String,
@@ -628,8 +629,8 @@ class ChatManager(
     ) {
         val session = getOrCreateSession(localWalletAddress, peerAddress)
         sessionDao.updateSession(session.copy(
-            lastMessagePreview = preview,
-            lastMessageTs = ts,
+            lastMessagePreview = if (ts >= session.lastMessageTs) preview else session.lastMessagePreview,
+            lastMessageTs = maxOf(ts, session.lastMessageTs),
             unreadCount = if (isIncoming && !session.isBlocked) {
                 session.unreadCount + 1
             } else {

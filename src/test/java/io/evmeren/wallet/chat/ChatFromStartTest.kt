@@ -153,7 +153,8 @@ class ChatFromStartTest {
         use(alice)
         val aliceChat = openChat()
         val sessions = aliceChat.findViewById<RecyclerView>(R.id.rv_sessions)
-        await("bob's conversation listed") { sessions.childCount == 1 }
+        await("bob's two messages listed") { sessions.childCount == 1 && texts(sessions).contains("2") }
+        assertTrue(texts(sessions).contains("plain hello"))
         sessions.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val messages = aliceChat.findViewById<RecyclerView>(R.id.rv_messages)
