@@ -174,6 +174,20 @@ class ChatFromStartTest {
     }
 
     @Test
+    fun enablingChatWithTheKeyOnChainAndNoneStoredSendsNoTransaction() {
+        use(alice)
+        enableChat(openChat())
+        val sheet = ShadowDialog.getLatestDialog()
+        // As on a second device: no key stored; the key derived again is the one on chain.
+        app.getSharedPreferences("scdo_chat_keys", 0).edit().clear().commit()
+        val button = openChat().findViewById<TextView>(R.id.btn_enable_chat)
+        await("enable offered") { button.text == app.getString(R.string.scdo_chat_enable) }
+        button.performClick()
+        await("chat is on") { button.text == app.getString(R.string.scdo_chat_is_on) }
+        assertTrue(ShadowDialog.getLatestDialog() === sheet)
+    }
+
+    @Test
     fun enablingChatOnALockedDeviceGoesOnOnceTheCredentialIsGiven() {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         use(alice)

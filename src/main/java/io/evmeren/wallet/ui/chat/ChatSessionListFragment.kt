@@ -287,6 +287,7 @@ class ChatSessionListFragment : Fragment() {
                         sessionKey)
                     ChatServiceProvider.ecies.pointFromPrivateBytes(sessionKey)
                 }
+                if (alreadyRegistered(anchor, wallet, pub)) return@launch
                 stageRegistration(anchor, wallet, pub)
             } catch (e: Exception) {
                 finishEnable(anchor,
