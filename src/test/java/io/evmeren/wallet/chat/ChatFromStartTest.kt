@@ -153,7 +153,8 @@ class ChatFromStartTest {
         use(alice)
         val aliceChat = openChat()
         val sessions = aliceChat.findViewById<RecyclerView>(R.id.rv_sessions)
-        await("bob's conversation listed") { sessions.childCount == 1 }
+        await("bob's two messages listed") { sessions.childCount == 1 && texts(sessions).contains("2") }
+        assertTrue(texts(sessions).contains("plain hello"))
         sessions.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val messages = aliceChat.findViewById<RecyclerView>(R.id.rv_messages)
@@ -170,6 +171,20 @@ class ChatFromStartTest {
         assertTrue(mail.dataString!!.startsWith("mailto:"))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(bob.address.lowercase()))
         assertTrue(File(app.filesDir, "scdo_chat_reports.txt").readText().contains("peer=${bob.address.lowercase()}"))
+    }
+
+    @Test
+    fun enablingChatWithTheKeyOnChainAndNoneStoredSendsNoTransaction() {
+        use(alice)
+        enableChat(openChat())
+        val sheet = ShadowDialog.getLatestDialog()
+        // As on a second device: no key stored; the key derived again is the one on chain.
+        app.getSharedPreferences("scdo_chat_keys", 0).edit().clear().commit()
+        val button = openChat().findViewById<TextView>(R.id.btn_enable_chat)
+        await("enable offered") { button.text == app.getString(R.string.scdo_chat_enable) }
+        button.performClick()
+        await("chat is on") { button.text == app.getString(R.string.scdo_chat_is_on) }
+        assertTrue(ShadowDialog.getLatestDialog() === sheet)
     }
 
     @Test
