@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -90,9 +91,12 @@ public class HomeActivityTest
             shadowOf(home).clickMenuItem(R.id.action_open_remit);
             assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra(RemitActivity.EXTRA_OPEN_REMIT, false));
 
-            // Buy opens the sheet, and its membership link opens the page in the browser.
+            // Buy opens the sheet with its two labelled entries, and its membership link opens the page in the browser.
             home.findViewById(R.id.home_buy).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.scdo_buy_membership).performClick();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertEquals(home.getString(R.string.home_buy_membership), ((TextView) sheet.findViewById(R.id.scdo_buy_membership)).getText().toString());
+            assertEquals(home.getString(R.string.home_buy_otc), ((TextView) sheet.findViewById(R.id.scdo_buy_otc)).getText().toString());
+            sheet.findViewById(R.id.scdo_buy_membership).performClick();
             assertTrue(shadowOf(home).getNextStartedActivity().getDataString()
                     .startsWith("https://wallet-site.example/membership/"));
 
