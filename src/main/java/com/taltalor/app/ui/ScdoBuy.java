@@ -96,6 +96,8 @@ public final class ScdoBuy {
                     // The shard is derived only after authorisation is granted. A denial still
                     // opens the link, just without an address.
                     String gotShard = gotAuth ? keyService.classicShardAddress(wallet, 1) : "";
+                    // A derived shard is kept for later taps, which then open the link without a prompt.
+                    ScdoClassicCache.rememberShard1(activity, wallet.address, gotShard);
                     // The callback is not assumed to run on the UI thread, so the browser is
                     // launched from it.
                     activity.runOnUiThread(() -> {

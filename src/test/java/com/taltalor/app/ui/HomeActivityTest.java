@@ -5,7 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -68,7 +70,8 @@ public class HomeActivityTest
                     .putString(EthereumNetworkBase.PREF_RPC_URL, node.url())
                     .putString(EvmeRenApi.PREF_BASE_URL, node.url())
                     .putString(RemitApi.PREF_BASE, gateway.url()).commit();
-            app.getImportWalletInteract().storeWallet(ADDRESS, WalletType.WATCH).blockingGet();
+            app.getKeyService().importPrivateKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318");
+            app.getImportWalletInteract().storeWallet(ADDRESS, WalletType.KEYSTORE).blockingGet();
 
             HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
             TextView balance = home.findViewById(R.id.title);
@@ -91,14 +94,20 @@ public class HomeActivityTest
             shadowOf(home).clickMenuItem(R.id.action_open_remit);
             assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra(RemitActivity.EXTRA_OPEN_REMIT, false));
 
-            // Buy opens the sheet with its two labelled entries, and its membership link opens the page in the browser.
+            // Buy opens the sheet with its two labelled entries. With a screen lock the membership link opens in the
+            // browser once the credential is given, with the wallet's shard address, which the next tap reuses unprompted.
+            shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
             home.findViewById(R.id.home_buy).performClick();
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertEquals(home.getString(R.string.home_buy_membership), ((TextView) sheet.findViewById(R.id.scdo_buy_membership)).getText().toString());
             assertEquals(home.getString(R.string.home_buy_otc), ((TextView) sheet.findViewById(R.id.scdo_buy_otc)).getText().toString());
             sheet.findViewById(R.id.scdo_buy_membership).performClick();
-            assertTrue(shadowOf(home).getNextStartedActivity().getDataString()
-                    .startsWith("https://wallet-site.example/membership/"));
+            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+            String link = shadowOf(home).getNextStartedActivity().getDataString();
+            assertTrue(link, link.startsWith("https://wallet-site.example/membership/") && link.contains("&address=1S"));
+            home.findViewById(R.id.home_buy).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.scdo_buy_otc).performClick();
+            assertEquals(link, shadowOf(home).getNextStartedActivity().getDataString());
 
             // Receive shows the address and its QR code.
             home.findViewById(R.id.home_receive).performClick();
