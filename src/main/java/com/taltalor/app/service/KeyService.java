@@ -13,6 +13,7 @@ import com.taltalor.app.entity.Wallet;
 import com.taltalor.app.entity.WalletType;
 import com.taltalor.app.util.HalfWidth;
 import com.taltalor.app.util.ScdoClassic;
+import com.taltalor.app.util.SendSafety;
 import com.taltalor.hardware.SignatureFromKey;
 import com.taltalor.hardware.SignatureReturnType;
 
@@ -59,7 +60,8 @@ public class KeyService
             return;
         }
         KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
-        if (km == null || !km.isDeviceSecure())
+        // No prompt is forced and the stored key needs none of its own: the screen lock alone decides.
+        if (SendSafety.canSkipAuthPrompt(false, true, km != null && km.isDeviceSecure()))
         {
             callback.gotAuthorisation(true);
             return;
