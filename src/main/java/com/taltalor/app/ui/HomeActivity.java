@@ -64,6 +64,8 @@ public class HomeActivity extends AppCompatActivity implements FragmentMessenger
             public void onPageSelected(int position)
             {
                 setTitle(PAGES.get(position) == WalletPage.MINING ? R.string.scdo_mining_page_title : R.string.app_name);
+                // The page restored after a restart is marked in the navigation as well.
+                binding.nav.select(PAGES.get(position));
                 // FragmentStateAdapter tags each page's fragment "f" + its item id.
                 Fragment page = getSupportFragmentManager().findFragmentByTag("f" + position);
                 if (page instanceof BaseFragment) ((BaseFragment) page).comeIntoFocus();
@@ -72,7 +74,6 @@ public class HomeActivity extends AppCompatActivity implements FragmentMessenger
         // The bottom navigation alone switches the pages.
         binding.viewPager.setUserInputEnabled(false);
         binding.nav.setListener(page -> binding.viewPager.setCurrentItem(PAGES.indexOf(page), false));
-        binding.nav.select(WalletPage.WALLET);
         if (savedInstanceState != null) return;
         // No wallet yet: adding one comes first.
         if (App.getInstance().getGenericWalletInteract().fetchWallets().blockingGet().length == 0)

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,7 +74,9 @@ public class HomeActivityTest
             app.getKeyService().importPrivateKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318");
             app.getImportWalletInteract().storeWallet(ADDRESS, WalletType.KEYSTORE).blockingGet();
 
-            HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+            ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+            HomeActivity home = controller.get();
+            assertTrue(home.findViewById(R.id.nav_wallet_text).isSelected());
             TextView balance = home.findViewById(R.id.title);
             waitFor(() -> "2.5 SCDO".equals(balance.getText().toString()));
             assertEquals("0x2c7536...a65c23", ((TextView) home.findViewById(R.id.home_account)).getText().toString());
@@ -121,6 +124,11 @@ public class HomeActivityTest
             home.findViewById(R.id.nav_mining_text).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(home.getString(R.string.scdo_mining_page_title), home.getTitle().toString());
+            // A restart (rotation) keeps the Mining page and its navigation entry.
+            home = controller.recreate().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(home.getString(R.string.scdo_mining_page_title), home.getTitle().toString());
+            assertTrue(home.findViewById(R.id.nav_mining_text).isSelected());
         }
         finally
         {
