@@ -61,7 +61,11 @@ public class ImportWalletActivity extends AppCompatActivity
             setResult(RESULT_OK);
             finish();
         });
-        viewModel.error().observe(this, this::showError);
+        viewModel.error().observe(this, message -> {
+            if (message == null) return;
+            showError(message);
+            viewModel.errorShown();
+        });
 
         binding.viewPager.setAdapter(new Pages());
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(TABS[position])).attach();

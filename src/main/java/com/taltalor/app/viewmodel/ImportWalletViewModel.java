@@ -24,7 +24,7 @@ public class ImportWalletViewModel extends ViewModel
     private final ImportWalletInteract importWalletInteract;
     private final KeyService keyService;
     private final MutableLiveData<Wallet> wallet = new MutableLiveData<>();
-    /** String resource of the reason an import was refused. */
+    /** String resource of the reason an import was refused, until it is shown. */
     private final MutableLiveData<Integer> error = new MutableLiveData<>();
     private Disposable disposable;
 
@@ -42,6 +42,12 @@ public class ImportWalletViewModel extends ViewModel
     public LiveData<Integer> error()
     {
         return error;
+    }
+
+    /** The error was shown: a rebuilt screen does not show it again. */
+    public void errorShown()
+    {
+        error.setValue(null);
     }
 
     public void importSeed(String phrase)

@@ -48,6 +48,11 @@ public class ImportWalletActivityTest
         assertEquals(screen.getString(R.string.import_bad_seed),
                 ((TextView) shown.findViewById(R.id.dialog_main_text)).getText().toString());
         assertEquals(0, wallets().length);
+        // the refusal is shown once, not again when the screen is rebuilt (rotation)
+        screen = c.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        seed = ((com.taltalor.app.widget.PasswordInputView) screen.findViewById(R.id.input_seed)).getEditText();
 
         seed.setText("abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
         screen.findViewById(R.id.import_action).performClick();
