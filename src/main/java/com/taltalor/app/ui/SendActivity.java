@@ -260,7 +260,9 @@ public class SendActivity extends AppCompatActivity implements ActionSheetCallba
     {
         String message = txError.throwable != null ? txError.throwable.getMessage() : null;
         runOnUiThread(() -> {
-            ScdoSendTracker.get().failed(trackKey, message, System.currentTimeMillis());
+            // A refusal shown here is settled; one on a closing screen, which shows nothing, is kept for a later notice.
+            if (isFinishing()) ScdoSendTracker.get().failed(trackKey, message, System.currentTimeMillis());
+            else ScdoSendTracker.get().acknowledged(trackKey);
             if (sheet != null) sheet.dismiss();
             sending = false;
             showMessage(message != null ? message : getString(R.string.scdo_err_generic));
