@@ -5,6 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,9 +71,12 @@ public class HomeActivityTest
                     .putString(EthereumNetworkBase.PREF_RPC_URL, node.url())
                     .putString(EvmeRenApi.PREF_BASE_URL, node.url())
                     .putString(RemitApi.PREF_BASE, gateway.url()).commit();
-            app.getImportWalletInteract().storeWallet(ADDRESS, WalletType.WATCH).blockingGet();
+            app.getKeyService().importPrivateKey("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318");
+            app.getImportWalletInteract().storeWallet(ADDRESS, WalletType.KEYSTORE).blockingGet();
 
-            HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+            ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+            HomeActivity home = controller.get();
+            assertTrue(home.findViewById(R.id.nav_wallet_text).isSelected());
             TextView balance = home.findViewById(R.id.title);
             waitFor(() -> "2.5 SCDO".equals(balance.getText().toString()));
             assertEquals("0x2c7536...a65c23", ((TextView) home.findViewById(R.id.home_account)).getText().toString());
@@ -90,11 +97,20 @@ public class HomeActivityTest
             shadowOf(home).clickMenuItem(R.id.action_open_remit);
             assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra(RemitActivity.EXTRA_OPEN_REMIT, false));
 
-            // Buy opens the sheet, and its membership link opens the page in the browser.
+            // Buy opens the sheet with its two labelled entries. With a screen lock the membership link opens in the
+            // browser once the credential is given, with the wallet's shard address, which the next tap reuses unprompted.
+            shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
             home.findViewById(R.id.home_buy).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.scdo_buy_membership).performClick();
-            assertTrue(shadowOf(home).getNextStartedActivity().getDataString()
-                    .startsWith("https://wallet-site.example/membership/"));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertEquals(home.getString(R.string.home_buy_membership), ((TextView) sheet.findViewById(R.id.scdo_buy_membership)).getText().toString());
+            assertEquals(home.getString(R.string.home_buy_otc), ((TextView) sheet.findViewById(R.id.scdo_buy_otc)).getText().toString());
+            sheet.findViewById(R.id.scdo_buy_membership).performClick();
+            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+            String link = shadowOf(home).getNextStartedActivity().getDataString();
+            assertTrue(link, link.startsWith("https://wallet-site.example/membership/") && link.contains("&address=1S"));
+            home.findViewById(R.id.home_buy).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.scdo_buy_otc).performClick();
+            assertEquals(link, shadowOf(home).getNextStartedActivity().getDataString());
 
             // Receive shows the address and its QR code.
             home.findViewById(R.id.home_receive).performClick();
@@ -108,6 +124,11 @@ public class HomeActivityTest
             home.findViewById(R.id.nav_mining_text).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(home.getString(R.string.scdo_mining_page_title), home.getTitle().toString());
+            // A restart (rotation) keeps the Mining page and its navigation entry.
+            home = controller.recreate().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(home.getString(R.string.scdo_mining_page_title), home.getTitle().toString());
+            assertTrue(home.findViewById(R.id.nav_mining_text).isSelected());
         }
         finally
         {
