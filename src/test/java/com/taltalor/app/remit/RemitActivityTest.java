@@ -29,12 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.web3j.crypto.ECKeyPair;
-import org.web3j.crypto.Keys;
 import org.web3j.crypto.Sign;
-import org.web3j.utils.Numeric;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -108,16 +104,16 @@ public class RemitActivityTest
             if (b.getText().toString().startsWith(a.getString(label))) { b.performClick(); return; }
     }
 
-    private static RemitApi signIn(ECKeyPair key) throws Exception
+    /** Signs in as the key's wallet; the key service signs the challenge. */
+    private static RemitApi signIn(String key) throws Exception
     {
-        RemitApi api = new RemitApi(App.getInstance(), "0x" + Keys.getAddress(key));
+        KeyService keys = new KeyService(App.getInstance());
+        Wallet w = new Wallet(keys.importPrivateKey(key));
+        w.type = WalletType.KEYSTORE;
+        RemitApi api = new RemitApi(App.getInstance(), w.address);
         String challenge = api.challenge();
-        Sign.SignatureData s = Sign.signPrefixedMessage(challenge.getBytes(StandardCharsets.UTF_8), key);
-        byte[] sig = new byte[65];
-        System.arraycopy(s.getR(), 0, sig, 0, 32);
-        System.arraycopy(s.getS(), 0, sig, 32, 32);
-        sig[64] = s.getV()[0];
-        api.openSession(challenge, RemitSignIn.signatureHex(sig));
+        byte[] hash = Sign.getEthereumMessageHash(challenge.getBytes(StandardCharsets.UTF_8));
+        api.openSession(challenge, RemitSignIn.signatureHex(keys.signData(w, hash).signature));
         return api;
     }
 
@@ -129,7 +125,7 @@ public class RemitActivityTest
     }
 
     /** A customer's order, accepted by an agent in Hanoi, paid on TRON and paid out. */
-    private static void paidOutOrder(ECKeyPair customerKey, ECKeyPair agentKey) throws Exception
+    private static void paidOutOrder(String customerKey, String agentKey) throws Exception
     {
         String id = order(signIn(customerKey), "Nguyen Van A");
         RemitApi agent = signIn(agentKey);
@@ -202,7 +198,7 @@ public class RemitActivityTest
     @Test
     public void agentAcceptsAndPaysOutFromTheScreen() throws Exception
     {
-        String id = order(signIn(ECKeyPair.create(BigInteger.valueOf(31))), "Tran Thi B");
+        String id = order(signIn("0x" + "71".repeat(32)), "Tran Thi B");
         RemitActivity a = signedIn();
         click(a, R.string.remit_become_agent);
         waitFor(() -> shows(a, a.getString(R.string.remit_agent_intro)));
@@ -232,7 +228,7 @@ public class RemitActivityTest
     @Test
     public void customerConfirmsReceivedFromTheScreen() throws Exception
     {
-        paidOutOrder(ECKeyPair.create(Numeric.toBigInt(KEY)), ECKeyPair.create(BigInteger.valueOf(32)));
+        paidOutOrder(KEY, "0x" + "72".repeat(32));
         RemitApi.signOut();
         RemitActivity a = signedIn();
         click(a, R.string.remit_my_orders);
