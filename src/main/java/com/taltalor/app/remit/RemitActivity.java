@@ -101,6 +101,8 @@ public class RemitActivity extends AppCompatActivity
 
     private boolean signing; // a sign-in is already in flight
     private boolean sendAfterSignIn; // finish the pay flow once signed in
+    private boolean agentEnrolled; // the wallet already has an agent profile
+    private int inFlight; // service requests started by async() and not yet answered
 
     // hand off to the chain's own sign + send screen
     private final ActivityResultLauncher<Intent> chainSendLauncher =
@@ -171,8 +173,10 @@ public class RemitActivity extends AppCompatActivity
                         show(Screen.ORDERS);
                         break;
                     case AGENT_ORDER:
-                    case AGENT_SETUP:
                         show(Screen.AGENT_HOME);
+                        break;
+                    case AGENT_SETUP:
+                        show(agentEnrolled ? Screen.AGENT_HOME : Screen.REMIT_HOME);
                         break;
                     default:
                         show(Screen.REMIT_HOME);
@@ -282,13 +286,14 @@ public class RemitActivity extends AppCompatActivity
      *
      * A refresh rebuilds the screen and would replace text the person was
      * typing, so it does not run during a sign-in or while any field holds
-     * input that could be lost.
+     * input that could be lost. Nor does it run while a request is out, as the
+     * rebuild would drop that request's answer.
      */
     private void poll()
     {
         // Only the order and agent screens poll. PAY, REMIT_HOME, SEND and AGENT_SETUP are never
         // rebuilt by the timer, so their forms keep whatever is typed.
-        if (api != null && !signing && !hasUserInput(root)
+        if (api != null && !signing && inFlight == 0 && !hasUserInput(root)
                 && (screen == Screen.ORDER || screen == Screen.AGENT_HOME
                 || screen == Screen.AGENT_ORDER || screen == Screen.ORDERS))
         {
@@ -616,6 +621,7 @@ public class RemitActivity extends AppCompatActivity
         // skip this check and always toast, so an error from a screen the user has left still
         // shows.
         final int gen = renderGen;
+        inFlight++;
         ioExecutor.execute(() ->
         {
             try
@@ -623,6 +629,7 @@ public class RemitActivity extends AppCompatActivity
                 final Object value = job.run();
                 ui.post(() ->
                 {
+                    inFlight--;
                     if (gen != renderGen || isFinishing()) return;
                     done.ok(value);
                 });
@@ -632,6 +639,7 @@ public class RemitActivity extends AppCompatActivity
                 final RemitProblem problem = problemOf(e);
                 ui.post(() ->
                 {
+                    inFlight--;
                     if (isFinishing()) return;
                     toast(problemText(problem));
                     // a lapsed or broken session returns home to sign in again
@@ -1467,6 +1475,7 @@ public class RemitActivity extends AppCompatActivity
     {
         root.removeAllViews();
         root.addView(title(R.string.remit_become_agent));
+        agentEnrolled = agent != null;
         text(getString(R.string.remit_agent_intro));
 
         android.widget.EditText name = field(R.string.remit_agent_name,

@@ -202,6 +202,11 @@ public class RemitActivityTest
         RemitActivity a = signedIn();
         click(a, R.string.remit_become_agent);
         waitFor(() -> shows(a, a.getString(R.string.remit_agent_intro)));
+        // back from the setup of a wallet not yet enrolled leaves the agent screens
+        a.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> shows(a, a.getString(R.string.remit_send_abroad)));
+        click(a, R.string.remit_become_agent);
+        waitFor(() -> shows(a, a.getString(R.string.remit_agent_intro)));
         List<EditText> profile = all(a, EditText.class);
         profile.get(0).setText("Lan");
         profile.get(1).setText(TRON);
@@ -213,6 +218,8 @@ public class RemitActivityTest
         all(a, EditText.class).get(0).setText("500");
         for (CompoundButton b : all(a, CompoundButton.class)) b.performClick(); // online
         click(a, R.string.remit_accept);
+        // the 4 s refresh comes due before the answer; the accepted order still opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> shows(a, a.getString(R.string.remit_ag_accepted)));
 
         RemitApi api = new RemitApi(app, wallet.address);
