@@ -209,17 +209,18 @@ public class RemitApi {
         }
         int code = conn.getResponseCode();
         // getErrorStream may return null, in which case the text stays "".
-        InputStream is = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
         String text = "";
-        if (is != null) {
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            int n;
-            while ((n = is.read(buf)) > 0) bos.write(buf, 0, n);
-            is.close();
-            text = bos.toString("UTF-8").trim();
+        try (InputStream is = code >= 400 ? conn.getErrorStream() : conn.getInputStream()) {
+            if (is != null) {
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                byte[] buf = new byte[4096];
+                int n;
+                while ((n = is.read(buf)) > 0) bos.write(buf, 0, n);
+                text = bos.toString("UTF-8").trim();
+            }
+        } finally {
+            conn.disconnect();
         }
-        conn.disconnect();
         if (code >= 400) {
             String msg = text;
             try {
