@@ -237,7 +237,7 @@ public final class ScdoSendGuard {
     }
 
     private static boolean isKnown(Web3j web3j, String hash) {
-        try { return ((EthTransaction) web3j.ethGetTransactionByHash(hash).send()).getTransaction().isPresent(); }
+        try { EthTransaction t = web3j.ethGetTransactionByHash(hash).send(); return t.hasError() || t.getTransaction().isPresent(); }
         catch (Exception e) { return true; }   // assume known to be safe — never let a hiccup release a nonce
     }
 
@@ -261,7 +261,9 @@ public final class ScdoSendGuard {
         try {
             // The receipt is checked before the interval, so a mined tx is settled and dropped
             // whether or not a re-send is due. An RPC error returns null and keeps the entry.
-            if (web3j.ethGetTransactionReceipt(hash).send().getTransactionReceipt().isPresent()) {
+            EthGetTransactionReceipt first = web3j.ethGetTransactionReceipt(hash).send();
+            if (first.hasError()) return null;
+            if (first.getTransactionReceipt().isPresent()) {
                 PENDING.remove(hash.toLowerCase(Locale.ROOT));
                 return "MINED";
             }
@@ -272,7 +274,9 @@ public final class ScdoSendGuard {
         if ("NONCE_LOW".equals(broadcast(web3j, p))) {
             // The nonce is used: either our tx was mined meanwhile, or another tx took its place.
             try {
-                if (web3j.ethGetTransactionReceipt(hash).send().getTransactionReceipt().isPresent()) {
+                EthGetTransactionReceipt r = web3j.ethGetTransactionReceipt(hash).send();
+                if (r.hasError()) return null;
+                if (r.getTransactionReceipt().isPresent()) {
                     PENDING.remove(hash.toLowerCase(Locale.ROOT));
                     return "MINED";
                 }
