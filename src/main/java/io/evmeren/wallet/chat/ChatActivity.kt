@@ -25,6 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import io.evmeren.wallet.ChatServiceProvider
 import io.evmeren.wallet.entity.ChatMessage
 import io.evmeren.wallet.ui.chat.ChatSessionListFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -322,6 +323,8 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
             val selectedWallet = ChatServiceProvider.getSelectedWallet()
             ChatServiceProvider.chatManager.pollChainMessages(selectedWallet.address)
          }
+      } catch (e: CancellationException) {
+         throw e
       } catch (e: Exception) {
          // A failing poll must not cancel the polling coroutine; report it
          // as a network error instead.
