@@ -46,6 +46,7 @@ abstract class AppDatabase : RoomDatabase() {
         fun getInstance(context: Context): AppDatabase {
             // Once set, the instance is returned without taking the lock.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context keeps the database from holding an Activity or Service.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
