@@ -24,6 +24,7 @@ import io.evmeren.wallet.chat.ChatActivity
 import io.evmeren.wallet.chat.ChatRegistration
 import io.evmeren.wallet.chat.ChatSafety
 import io.evmeren.wallet.entity.ChatSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -208,7 +209,8 @@ class ChatSessionListFragment : Fragment() {
             val wallet = try {
                 withContext(Dispatchers.IO) { ChatServiceProvider.getSelectedWallet() }
             } catch (e: Exception) {
-                finishEnable(anchor, e.message ?: getString(R.string.scdo_chat_enable_failed))
+                finishEnable(anchor, if (e is CancellationException) null
+                    else e.message ?: getString(R.string.scdo_chat_enable_failed))
                 return@launch
             }
 
@@ -290,8 +292,8 @@ class ChatSessionListFragment : Fragment() {
                 if (alreadyRegistered(anchor, wallet, pub)) return@launch
                 stageRegistration(anchor, wallet, pub)
             } catch (e: Exception) {
-                finishEnable(anchor,
-                    e.message ?: getString(R.string.scdo_chat_enable_failed))
+                finishEnable(anchor, if (e is CancellationException) null
+                    else e.message ?: getString(R.string.scdo_chat_enable_failed))
             }
         }
     }
@@ -304,7 +306,8 @@ class ChatSessionListFragment : Fragment() {
                 ChatServiceProvider.pubkeyResolver.getLatestRegisteredChatPub(wallet.address)
             }
         } catch (e: Exception) {
-            finishEnable(anchor, getString(R.string.scdo_chat_lookup_failed))
+            finishEnable(anchor, if (e is CancellationException) null
+                else getString(R.string.scdo_chat_lookup_failed))
             // True here means "stop", not "registered". finishEnable has already reported the
             // failure, so the caller must not go on to stage a registration.
             return true
@@ -337,7 +340,8 @@ class ChatSessionListFragment : Fragment() {
                 ChatServiceProvider.chatManager.registerChatPub(wallet.address, pub)
             }
         } catch (e: Exception) {
-            finishEnable(anchor, e.message ?: getString(R.string.scdo_chat_enable_failed))
+            finishEnable(anchor, if (e is CancellationException) null
+                else e.message ?: getString(R.string.scdo_chat_enable_failed))
             return
         }
         // Set before broadcasting so the activity passes the result to onRegistrationFinished. It
