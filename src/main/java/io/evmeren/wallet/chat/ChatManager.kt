@@ -410,6 +410,8 @@ class ChatManager(
 
         val expectedPeerPub = try {
             pubkeyResolver.getLatestRegisteredChatPub(fromAddress)
+        } catch (error: CancellationException) {
+            throw error
         } catch (_: Exception) {
             return Decoded("scdo.chat.lookup_failed", ChatMessage.MsgStatus.FAILED)
         }

@@ -11,6 +11,7 @@ import io.evmeren.wallet.chat.ChatSafety
 import io.evmeren.wallet.entity.ChatMessage
 import io.evmeren.wallet.scdomsg.OnChainPubkeyResolver
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -88,6 +89,7 @@ class ChatRoomViewModel(
             val peerPub = try {
                 pubkeyResolver.getLatestRegisteredChatPub(peer)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 return StageResult.Failed(R.string.scdo_chat_lookup_failed)
             }
             if (peerPub == null) {
