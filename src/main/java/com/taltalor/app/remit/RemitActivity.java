@@ -837,7 +837,7 @@ public class RemitActivity extends AppCompatActivity
             payAmount = amount.getText().toString();
             // Clear the warning once what is typed has been brought back
             // within range, so it never outlives the mistake it names.
-            if (com.taltalor.app.util.AmountPrecision.fractionDigits(payAmount) < 8)
+            if (com.taltalor.app.util.AmountPrecision.fractionDigits(payAmount) < com.taltalor.app.util.AmountPrecision.MAX_DECIMALS)
             {
                 clipAmount[0] = false;
                 amountError.setVisibility(View.GONE);
