@@ -972,12 +972,12 @@ public class RemitActivity extends AppCompatActivity
             return;
         }
         // pin the SCDO chain on the request
-        result.chainId = 5680L;
+        result.chainId = EthereumNetworkBase.SCDO_ID;
 
         Intent intent = new Intent(this, SendActivity.class);
         intent.putExtra("SENDING_TOKENS", false);
         intent.putExtra("CONTRACT_ADDRESS", wallet.address);
-        intent.putExtra("NET_ID", 5680L);
+        intent.putExtra("NET_ID", EthereumNetworkBase.SCDO_ID);
         intent.putExtra("SYMBOL", "SCDO");
         intent.putExtra("DECIMALS", 18);
         intent.putExtra("wallet", wallet);
