@@ -7,6 +7,7 @@ import androidx.preference.PreferenceManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.taltalor.app.repository.EthereumNetworkBase;
 import com.taltalor.app.repository.TokenRepository;
 import com.taltalor.app.util.HeartbeatCanonical;
 import com.taltalor.app.util.HeartbeatGate;
@@ -56,7 +57,7 @@ public class HeartbeatWorker extends Worker {
         String client = HeartbeatCanonical.client("0.1.19");
         String lastAddress = context
                 .getSharedPreferences("scdo_last_address", Context.MODE_PRIVATE)
-                .getString(Long.toString(5680L), null);
+                .getString(Long.toString(EthereumNetworkBase.SCDO_ID), null);
         String selected = PreferenceManager
                 .getDefaultSharedPreferences(context)
                 .getString("current_account_address", null);
@@ -112,7 +113,7 @@ public class HeartbeatWorker extends Worker {
 
     private static List<HeartbeatShard> readShard0() {
         try {
-            Web3j web3j = TokenRepository.getWeb3jService(5680L);
+            Web3j web3j = TokenRepository.getWeb3jService(EthereumNetworkBase.SCDO_ID);
             EthBlock response = web3j.ethGetBlockByNumber(DefaultBlockParameterName.LATEST, false).send();
             EthBlock.Block block = response == null ? null : response.getBlock();
             // A missing block, a missing number or an RPC failure passes null head values to
