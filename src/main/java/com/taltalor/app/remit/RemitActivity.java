@@ -1408,11 +1408,11 @@ public class RemitActivity extends AppCompatActivity
                 final String tron = order.optString("pay_to_tron");
                 // The same formatted string is shown and copied, so what the user pastes is
                 // exactly the figure on screen.
-                final String usdType = usdt(order.optLong("usdt_micro"));
+                final String usdtAmount = usdt(order.optLong("usdt_micro"));
                 divider();
                 label(R.string.remit_pay_exact);
-                text(getString(R.string.remit_usdt_tron_amount, usdType)).setTextSize(20);
-                copyRow(usdType);
+                text(getString(R.string.remit_usdt_tron_amount, usdtAmount)).setTextSize(20);
+                copyRow(usdtAmount);
                 label(R.string.remit_pay_to_tron);
                 text(tron);
                 copyRow(tron);
