@@ -65,22 +65,22 @@ public final class RemitSignIn {
             throws ForeignAddressException {
         String m = message == null ? "" : message;
         if (m.trim().isEmpty()) throw new ForeignAddressException("empty challenge");
-        Matcher aa = ADDR.matcher(m);
+        Matcher addressMatch = ADDR.matcher(m);
         // The address label is optional; only a present, different address throws. Only the first
         // labelled address is checked.
-        if (aa.find() && !sameAddress(aa.group(1), own)) {
+        if (addressMatch.find() && !sameAddress(addressMatch.group(1), own)) {
             throw new ForeignAddressException("challenge is for a different address");
         }
-        Matcher dd = DOM.matcher(m);
-        if (!dd.find() ||
-            !dd.group(1).replaceAll("/+$", "").toLowerCase(Locale.ROOT)
+        Matcher domainMatch = DOM.matcher(m);
+        if (!domainMatch.find() ||
+            !domainMatch.group(1).replaceAll("/+$", "").toLowerCase(Locale.ROOT)
                 .equals(SIGN_DOMAIN)) {
             throw new ForeignAddressException("challenge domain is not " + SIGN_DOMAIN);
         }
         // Chain id is required; no lenient fall-through.
-        Matcher cc = CHAIN_R.matcher(m);
+        Matcher chainMatch = CHAIN_R.matcher(m);
         // This is an exact string match, so a leading zero or any other chain id fails.
-        if (!cc.find() || !cc.group(1).equals(SIGN_CHAIN_ID)) {
+        if (!chainMatch.find() || !chainMatch.group(1).equals(SIGN_CHAIN_ID)) {
             throw new ForeignAddressException(
                 "challenge chain id is not " + SIGN_CHAIN_ID);
         }
