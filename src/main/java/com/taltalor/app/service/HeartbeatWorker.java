@@ -64,10 +64,9 @@ public class HeartbeatWorker extends Worker {
         // Prefer the last address stored for the chain, otherwise the selected account
         String payout = HeartbeatCanonical.payout(lastAddress == null || lastAddress.isEmpty() ? selected : lastAddress);
         if (client == null || payout == null) {
-            boolean counted = false;
             // A missing payout address wins over a missing client when both are null.
             String reason = payout == null ? "no_address" : "not_sent";
-            remember(prefs, counted, reason);
+            remember(prefs, false, reason);
             HeartbeatScheduler.next(context, 60L);
             return Result.success();
         }
