@@ -116,14 +116,14 @@ public class MiningFragment extends Hilt_MiningFragment
                     java.util.List<HomeBalance.AddressLine> rows = HomeBalance.byBalance(list);
                     // choose returns an index into rows, which are ordered by balance; a negative
                     // index means there is no row to show.
-                    int había = LastAddress.choose(rows, LastAddress.read(requireContext(), 5680L));
-                    if (había < 0)
+                    int chosen = LastAddress.choose(rows, LastAddress.read(requireContext(), 5680L));
+                    if (chosen < 0)
                     {
                         // No address at all.
                         txtAddress.setText(R.string.scdo_mining_no_wallet);
                         return;
                     }
-                    showPicked(rows.get(había));
+                    showPicked(rows.get(chosen));
                 });
         // The heartbeat status is refreshed right away and does not wait for the address list to
         // load.
