@@ -42,14 +42,14 @@ public final class ScdoClassic
         // Padded to exactly 64 bytes, so a key with leading zero bytes still hashes a 66-byte
         // input.
         byte[] pub = Numeric.toBytesPadded(key.getPublicKey(), 64);
-        byte[] avail = new byte[2 + pub.length];
+        byte[] hashInput = new byte[2 + pub.length];
         // Fixed two-byte prefix before the key. Changing it changes every derived address.
-        avail[0x00] = (byte) 0xB8;
-        avail[0x01] = (byte) 0x40;
-        System.arraycopy(pub, 0, avail, 2, pub.length);
+        hashInput[0x00] = (byte) 0xB8;
+        hashInput[0x01] = (byte) 0x40;
+        System.arraycopy(pub, 0, hashInput, 2, pub.length);
         // Keeps the last 20 of the 32 hash bytes.
-        byte[] address = Arrays.copyOfRange(Hash.sha3(avail),
-                Hash.sha3(avail).length - 20, Hash.sha3(avail).length);
+        byte[] address = Arrays.copyOfRange(Hash.sha3(hashInput),
+                Hash.sha3(hashInput).length - 20, Hash.sha3(hashInput).length);
         // Set the shard byte, then set only the lower nibble of the last byte
         // while preserving its upper nibble.
         final int markerByte = 0x00;
