@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.taltalor.app.R;
+import com.taltalor.app.repository.EthereumNetworkBase;
 import com.taltalor.app.util.ChainAddresses;
 import com.taltalor.app.util.HeartbeatGate;
 import com.taltalor.app.util.HomeBalance;
@@ -108,15 +109,15 @@ public class MiningFragment extends Hilt_MiningFragment
 
         // Tapping opens a picker with all addresses.
         txtAddress.setOnClickListener(v ->
-                viewModel.addresses().load(5680L, "eth",
+                viewModel.addresses().load(EthereumNetworkBase.SCDO_ID, "eth",
                                            list -> AddressPicker.show(requireContext(), list, this::showPicked)));
 
-        viewModel.addresses().load(5680L, "eth",
+        viewModel.addresses().load(EthereumNetworkBase.SCDO_ID, "eth",
                 list -> {
                     java.util.List<HomeBalance.AddressLine> rows = HomeBalance.byBalance(list);
                     // choose returns an index into rows, which are ordered by balance; a negative
                     // index means there is no row to show.
-                    int chosen = LastAddress.choose(rows, LastAddress.read(requireContext(), 5680L));
+                    int chosen = LastAddress.choose(rows, LastAddress.read(requireContext(), EthereumNetworkBase.SCDO_ID));
                     if (chosen < 0)
                     {
                         // No address at all.
@@ -193,7 +194,7 @@ public class MiningFragment extends Hilt_MiningFragment
         if (!isAdded() || txtAddress == null || line == null) return;
         // Stored under the same chain id that showAddress reads, so the next visit starts with
         // this address.
-        LastAddress.remember(requireContext(), 5680L, line.address);
+        LastAddress.remember(requireContext(), EthereumNetworkBase.SCDO_ID, line.address);
         txtAddress.setText(ChainAddresses.rowText(line));
     }
 }

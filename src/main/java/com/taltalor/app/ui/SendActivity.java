@@ -22,6 +22,7 @@ import com.taltalor.app.entity.Wallet;
 import com.taltalor.app.entity.WalletType;
 import com.taltalor.app.entity.tokens.Token;
 import com.taltalor.app.interact.CreateTransactionInteract;
+import com.taltalor.app.repository.EthereumNetworkBase;
 import com.taltalor.app.repository.ScdoNoncePrefetch;
 import com.taltalor.app.service.GasService;
 import com.taltalor.app.service.KeyService;
@@ -82,7 +83,7 @@ public class SendActivity extends AppCompatActivity implements ActionSheetCallba
         Intent in = getIntent();
         wallet = in.getParcelableExtra("wallet");
         request = in.getParcelableExtra("AMOUNT");
-        chainId = in.getLongExtra("NET_ID", 5680L);
+        chainId = in.getLongExtra("NET_ID", EthereumNetworkBase.SCDO_ID);
         symbol = in.getStringExtra("SYMBOL");
         decimals = in.getIntExtra("DECIMALS", 18);
         if (wallet == null || request == null)

@@ -1,5 +1,7 @@
 package com.taltalor.app.util;
 
+import com.taltalor.app.repository.EthereumNetworkBase;
+
 public final class BaseTokenName
 {
     private BaseTokenName() {}
@@ -8,7 +10,7 @@ public final class BaseTokenName
     public static String forDisplay(long chainId, String storedName, String networkName)
     {
         // A null or empty network name falls back to the stored name, even on chain 5680.
-        return (chainId == 5680L
+        return (chainId == EthereumNetworkBase.SCDO_ID
                 && networkName != null
                 && !networkName.isEmpty()) ? networkName : storedName;
     }

@@ -1,6 +1,7 @@
 package com.taltalor.app.util;
 
 import com.taltalor.app.entity.ActivityMeta;
+import com.taltalor.app.repository.EthereumNetworkBase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +20,7 @@ public final class ChainHistory
         // Every shard but 0 gets an empty filter.
         if (shardIndex == 0)
         {
-            return Collections.singletonList(5680L);
+            return Collections.singletonList(EthereumNetworkBase.SCDO_ID);
         }
         return Collections.emptyList();
     }

@@ -1,5 +1,7 @@
 package com.taltalor.app.util;
 
+import com.taltalor.app.repository.EthereumNetworkBase;
+
 import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +35,7 @@ public final class HomeBalance
     {
         // Only this one chain id has a shard; every other id gets -1, so check the result before
         // using it as a CHAIN_LABELS index.
-        if (chainId == 5680L) return 0;                // the EVM shard.
+        if (chainId == EthereumNetworkBase.SCDO_ID) return 0;                // the EVM shard.
         return -1;
     }
 
