@@ -20,6 +20,7 @@ import com.taltalor.app.entity.WalletPage;
 import com.taltalor.app.remit.RemitActivity;
 import com.taltalor.app.repository.PreferenceRepositoryType;
 import com.taltalor.app.repository.SharedPreferenceRepository;
+import com.taltalor.app.service.KeyService;
 import com.taltalor.app.util.RateApp;
 import com.taltalor.app.util.UpdateUtils;
 
@@ -89,7 +90,7 @@ public class HomeActivity extends AppCompatActivity implements FragmentMessenger
     {
         super.onActivityResult(requestCode, resultCode, data);
         // The key service's authentication prompt (Buy's key unlock) answers here, as in RemitActivity.
-        if (requestCode < 123 || requestCode > 133) return;
+        if (requestCode < KeyService.AUTHENTICATION_REQUEST_BASE || requestCode > KeyService.AUTHENTICATION_REQUEST_BASE + 10) return;
         if (resultCode == RESULT_OK) App.getInstance().getKeyService().completeAuthentication(Operation.CHECK_AUTHENTICATION);
         else App.getInstance().getKeyService().failedAuthentication(Operation.CHECK_AUTHENTICATION);
     }
