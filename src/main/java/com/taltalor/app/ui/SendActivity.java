@@ -33,6 +33,7 @@ import com.taltalor.app.service.TokensService;
 import com.taltalor.app.service.TransactionSendHandlerInterface;
 import com.taltalor.app.ui.widget.entity.ActionSheetCallback;
 import com.taltalor.app.util.BalanceUtils;
+import com.taltalor.app.util.HomeBalance;
 import com.taltalor.app.util.SendSafety;
 import com.taltalor.app.web3.entity.Address;
 import com.taltalor.app.web3.entity.Web3Transaction;
@@ -85,7 +86,7 @@ public class SendActivity extends AppCompatActivity implements ActionSheetCallba
         request = in.getParcelableExtra("AMOUNT");
         chainId = in.getLongExtra("NET_ID", EthereumNetworkBase.SCDO_ID);
         symbol = in.getStringExtra("SYMBOL");
-        decimals = in.getIntExtra("DECIMALS", 18);
+        decimals = in.getIntExtra("DECIMALS", HomeBalance.SCDO_DECIMALS);
         if (wallet == null || request == null)
         {
             finish();
