@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.taltalor.app.R;
+import com.taltalor.app.repository.EthereumNetworkBase;
 import com.taltalor.app.util.ChainAddresses;
 import com.taltalor.app.util.HeartbeatGate;
 import com.taltalor.app.util.HomeBalance;
@@ -108,22 +109,22 @@ public class MiningFragment extends Hilt_MiningFragment
 
         // Tapping opens a picker with all addresses.
         txtAddress.setOnClickListener(v ->
-                viewModel.addresses().load(5680L, "eth",
+                viewModel.addresses().load(EthereumNetworkBase.SCDO_ID, "eth",
                                            list -> AddressPicker.show(requireContext(), list, this::showPicked)));
 
-        viewModel.addresses().load(5680L, "eth",
+        viewModel.addresses().load(EthereumNetworkBase.SCDO_ID, "eth",
                 list -> {
                     java.util.List<HomeBalance.AddressLine> rows = HomeBalance.byBalance(list);
                     // choose returns an index into rows, which are ordered by balance; a negative
                     // index means there is no row to show.
-                    int había = LastAddress.choose(rows, LastAddress.read(requireContext(), 5680L));
-                    if (había < 0)
+                    int chosen = LastAddress.choose(rows, LastAddress.read(requireContext(), EthereumNetworkBase.SCDO_ID));
+                    if (chosen < 0)
                     {
                         // No address at all.
                         txtAddress.setText(R.string.scdo_mining_no_wallet);
                         return;
                     }
-                    showPicked(rows.get(había));
+                    showPicked(rows.get(chosen));
                 });
         // The heartbeat status is refreshed right away and does not wait for the address list to
         // load.
@@ -193,7 +194,7 @@ public class MiningFragment extends Hilt_MiningFragment
         if (!isAdded() || txtAddress == null || line == null) return;
         // Stored under the same chain id that showAddress reads, so the next visit starts with
         // this address.
-        LastAddress.remember(requireContext(), 5680L, line.address);
+        LastAddress.remember(requireContext(), EthereumNetworkBase.SCDO_ID, line.address);
         txtAddress.setText(ChainAddresses.rowText(line));
     }
 }

@@ -22,6 +22,7 @@ import com.taltalor.app.entity.Wallet;
 import com.taltalor.app.entity.WalletType;
 import com.taltalor.app.entity.tokens.Token;
 import com.taltalor.app.interact.CreateTransactionInteract;
+import com.taltalor.app.repository.EthereumNetworkBase;
 import com.taltalor.app.repository.ScdoNoncePrefetch;
 import com.taltalor.app.service.GasService;
 import com.taltalor.app.service.KeyService;
@@ -32,6 +33,7 @@ import com.taltalor.app.service.TokensService;
 import com.taltalor.app.service.TransactionSendHandlerInterface;
 import com.taltalor.app.ui.widget.entity.ActionSheetCallback;
 import com.taltalor.app.util.BalanceUtils;
+import com.taltalor.app.util.HomeBalance;
 import com.taltalor.app.util.SendSafety;
 import com.taltalor.app.web3.entity.Address;
 import com.taltalor.app.web3.entity.Web3Transaction;
@@ -82,9 +84,9 @@ public class SendActivity extends AppCompatActivity implements ActionSheetCallba
         Intent in = getIntent();
         wallet = in.getParcelableExtra("wallet");
         request = in.getParcelableExtra("AMOUNT");
-        chainId = in.getLongExtra("NET_ID", 5680L);
+        chainId = in.getLongExtra("NET_ID", EthereumNetworkBase.SCDO_ID);
         symbol = in.getStringExtra("SYMBOL");
-        decimals = in.getIntExtra("DECIMALS", 18);
+        decimals = in.getIntExtra("DECIMALS", HomeBalance.SCDO_DECIMALS);
         if (wallet == null || request == null)
         {
             finish();
