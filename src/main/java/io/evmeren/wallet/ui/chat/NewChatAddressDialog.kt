@@ -37,7 +37,7 @@ class NewChatAddressDialog : DialogFragment() {
             when (result.resultCode) {
                 android.app.Activity.RESULT_OK -> applyScannedAddress(result.data)
                 // 扫描页返回 1 表示相机权限被拒绝
-                1 -> showMessage(R.string.error_camera_permission_denied)
+                QRScannerActivity.DENY_PERMISSION -> showMessage(R.string.error_camera_permission_denied)
                 else -> Unit
             }
     }
