@@ -24,6 +24,7 @@ import com.taltalor.hardware.SignatureFromKey
 import com.google.android.material.snackbar.Snackbar
 import io.evmeren.wallet.ChatServiceProvider
 import io.evmeren.wallet.entity.ChatMessage
+import io.evmeren.wallet.service.ChatTransactionService
 import io.evmeren.wallet.ui.chat.ChatSessionListFragment
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +72,7 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
       setContentView(R.layout.activity_scdo_chat)
-      ChatServiceProvider.gasService.startGasPriceCycle(5680)
+      ChatServiceProvider.gasService.startGasPriceCycle(ChatTransactionService.CHAIN_ID)
 
       // After recreation the fragment manager restores the list itself; replacing it again would
       // discard that state.
