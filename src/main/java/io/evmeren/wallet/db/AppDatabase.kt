@@ -37,7 +37,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        val MIGRATION_1_2: Migration = object : Migration(1, 2) {
+        val MIGRATION_1_2: Migration = object : Migration(ChatWalletScopeMigration.START, ChatWalletScopeMigration.END) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 ChatWalletScopeMigration.migrate(db)
             }
