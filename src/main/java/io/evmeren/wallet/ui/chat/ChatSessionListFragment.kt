@@ -365,13 +365,13 @@ class ChatSessionListFragment : Fragment() {
      * enablement is in progress.
      */
     private suspend fun refreshEnableButton(address: String) {
-        val hide = withContext(Dispatchers.IO) { shouldShowEnableButton(address) }
+        val showEnable = withContext(Dispatchers.IO) { shouldShowEnableButton(address) }
         // The lookup suspends, so by now the fragment may be detached, onStart may have bound
         // another address, or an enablement may have started. Any of these drops the stale result
         // so it cannot overwrite chatEnabled.
         if (!isAdded || boundAddress != address || enableInProgress) return
-        // hide is true when the "Enable chat" state applies, so chatEnabled is its negation.
-        chatEnabled = !hide
+        // showEnable is true when the "Enable chat" state applies, so chatEnabled is its negation.
+        chatEnabled = !showEnable
         applyEnableVisibility()
     }
 
