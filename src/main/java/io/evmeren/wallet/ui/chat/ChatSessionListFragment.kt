@@ -391,7 +391,7 @@ class ChatSessionListFragment : Fragment() {
             ChatRegistration.Lookup.ABSENT)
         val localPub = ChatServiceProvider.ecies.pointFromPrivateBytes(sessionKey)
         // Any lookup exception becomes UNKNOWN rather than failing the refresh.
-        val listing = try {
+        val lookup = try {
             val onChain = ChatServiceProvider.pubkeyResolver
                 .getLatestRegisteredChatPub(address)
             when {
@@ -404,16 +404,16 @@ class ChatSessionListFragment : Fragment() {
 
         // The lookup result wins over the cached flag; the flag is the fallback when the
         // lookup fails. A verified difference clears the stale flag.
-        when (listing) {
+        when (lookup) {
             ChatRegistration.Lookup.MATCH -> store.markRegistrationConfirmed(address)
             ChatRegistration.Lookup.DIFFERENT -> store.clearRegistrationConfirmed(address)
             else -> Unit
         }
         // MATCH gives true and DIFFERENT gives false. ABSENT and UNKNOWN fall back to the cached
         // flag, so a failed lookup with flagged = true still counts as confirmed.
-        val effectiveFlagged = listing == ChatRegistration.Lookup.MATCH ||
-            (flagged && listing != ChatRegistration.Lookup.DIFFERENT)
-        return ChatRegistration.shouldShowEnableButton(true, effectiveFlagged, listing)
+        val effectiveFlagged = lookup == ChatRegistration.Lookup.MATCH ||
+            (flagged && lookup != ChatRegistration.Lookup.DIFFERENT)
+        return ChatRegistration.shouldShowEnableButton(true, effectiveFlagged, lookup)
     }
 
     /** Shows the button with the label and enabled state for the current [chatEnabled]. */
