@@ -222,12 +222,12 @@ class ChatSessionListFragment : Fragment() {
             }
 
             // Stored chat private key, if any.
-            val sessionKey = withContext(Dispatchers.IO) {
+            val chatKey = withContext(Dispatchers.IO) {
                 if (ChatServiceProvider.chatKeyStore.hasStoredKey(wallet.address))
                     ChatServiceProvider.chatKeyStore.loadDecryptedPrivateKey(wallet.address)
                 else null
             }
-            if (sessionKey == null) {
+            if (chatKey == null) {
                 // No stored key: authenticate, then derive the key from a signature.
                 ChatServiceProvider.keyService.getAuthenticationForSignature(
                     wallet, host, object : SignAuthenticationCallback {
@@ -259,7 +259,7 @@ class ChatSessionListFragment : Fragment() {
             }
 
             // Stored-key path: no authentication or signing, straight to the on-chain comparison.
-            val pub = ChatServiceProvider.ecies.pointFromPrivateBytes(sessionKey)
+            val pub = ChatServiceProvider.ecies.pointFromPrivateBytes(chatKey)
             if (alreadyRegistered(anchor, wallet, pub)) return@launch
 
             stageRegistration(anchor, wallet, pub)
@@ -283,11 +283,11 @@ class ChatSessionListFragment : Fragment() {
                 // fails, the next tap takes the stored-key path and checks the chain without
                 // signing again.
                 val pub = withContext(Dispatchers.IO) {
-                    val sessionKey =
+                    val chatKey =
                         ChatServiceProvider.chatKeyDeriver.derivePrivateKeyBytes(sig)
                     ChatServiceProvider.chatKeyStore.saveEncryptedPrivateKey(wallet.address,
-                        sessionKey)
-                    ChatServiceProvider.ecies.pointFromPrivateBytes(sessionKey)
+                        chatKey)
+                    ChatServiceProvider.ecies.pointFromPrivateBytes(chatKey)
                 }
                 if (alreadyRegistered(anchor, wallet, pub)) return@launch
                 stageRegistration(anchor, wallet, pub)
@@ -382,14 +382,14 @@ class ChatSessionListFragment : Fragment() {
      */
     private suspend fun shouldShowEnableButton(address: String): Boolean {
         val store = ChatServiceProvider.chatKeyStore
-        val sessionKey = if (store.hasStoredKey(address))
+        val chatKey = if (store.hasStoredKey(address))
             store.loadDecryptedPrivateKey(address) else null
         val flagged = store.isRegistrationConfirmed(address)
         // Without a stored key there is nothing to compare, so no network lookup is made and the
         // result is reported as ABSENT.
-        if (sessionKey == null) return ChatRegistration.shouldShowEnableButton(false, flagged,
+        if (chatKey == null) return ChatRegistration.shouldShowEnableButton(false, flagged,
             ChatRegistration.Lookup.ABSENT)
-        val localPub = ChatServiceProvider.ecies.pointFromPrivateBytes(sessionKey)
+        val localPub = ChatServiceProvider.ecies.pointFromPrivateBytes(chatKey)
         // Any lookup exception becomes UNKNOWN rather than failing the refresh.
         val lookup = try {
             val onChain = ChatServiceProvider.pubkeyResolver
