@@ -24,12 +24,10 @@ class ChatPollingWorker(
     override suspend fun doWork(): Result {
         return try {
             val wallet = ChatServiceProvider.getSelectedWallet()
-            val chatManager = ChatServiceProvider.chatManager
-            val outcome = chatManager.pollChainMessages(wallet.address)
+            val outcome = ChatServiceProvider.chatManager.pollChainMessages(wallet.address)
             // A notification is posted only when the poll found at least one new incoming message.
             if (outcome.newIncoming > 0) {
-                val notificationManager = ChatNotificationManager(applicationContext)
-                notificationManager.showNewMessageNotification(null)
+                ChatNotificationManager(applicationContext).showNewMessageNotification(null)
             }
             when (outcome.state) {
                 // WorkManager reschedules retry() with its backoff policy; every other poll state
