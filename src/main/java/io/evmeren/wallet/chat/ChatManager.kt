@@ -523,8 +523,7 @@ class ChatManager(
         // Encrypted to the peer's key only, so the plaintext is also kept in decryptedText for
         // the sender's own view.
         val encrypted = ecies.encrypt(plainBytes, peerPubPoint)
-        val payloadBytes = msgBuilder.buildEncryptedMessagePayload(localPubPoint, encrypted)
-        val payloadHex = SCDOMsgBuilder.normalizeHex(payloadBytes)
+        val payloadHex = SCDOMsgBuilder.normalizeHex(msgBuilder.buildEncryptedMessagePayload(localPubPoint, encrypted))
 
         val msg = ChatMessage(
             localAddress = localWalletAddressLower,
@@ -556,8 +555,7 @@ class ChatManager(
 
         // The text goes into the payload unencrypted; the hex form is what retryDecrypt
         // re-parses.
-        val payloadBytes = msgBuilder.buildPlaintextMessagePayload(plainText)
-        val payloadHex = SCDOMsgBuilder.normalizeHex(payloadBytes)
+        val payloadHex = SCDOMsgBuilder.normalizeHex(msgBuilder.buildPlaintextMessagePayload(plainText))
 
         // A random "tmp_" UUID keeps each unsent row unique while its status is SENDING.
         val msg = ChatMessage(
