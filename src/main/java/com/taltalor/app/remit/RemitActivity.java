@@ -34,7 +34,9 @@ import com.taltalor.app.entity.SignAuthenticationCallback;
 import com.taltalor.app.entity.Wallet;
 import com.taltalor.app.entity.WalletType;
 import com.taltalor.app.repository.EthereumNetworkBase;
+import com.taltalor.app.service.KeyService;
 import com.taltalor.app.ui.SendActivity;
+import com.taltalor.app.util.HomeBalance;
 import com.taltalor.app.util.QRParser;
 import com.taltalor.app.util.QRUtils;
 import com.taltalor.hardware.SignatureFromKey;
@@ -267,7 +269,7 @@ public class RemitActivity extends AppCompatActivity
     {
         super.onActivityResult(requestCode, resultCode, data);
         // results of the key service's authentication prompts
-        if (requestCode < 123 || requestCode > 133) return;
+        if (requestCode < KeyService.AUTHENTICATION_REQUEST_BASE || requestCode > KeyService.AUTHENTICATION_REQUEST_BASE + 10) return;
 
         if (resultCode == RESULT_OK)
         {
@@ -979,7 +981,7 @@ public class RemitActivity extends AppCompatActivity
         intent.putExtra("CONTRACT_ADDRESS", wallet.address);
         intent.putExtra("NET_ID", EthereumNetworkBase.SCDO_ID);
         intent.putExtra("SYMBOL", "SCDO");
-        intent.putExtra("DECIMALS", 18);
+        intent.putExtra("DECIMALS", HomeBalance.SCDO_DECIMALS);
         intent.putExtra("wallet", wallet);
         intent.putExtra("AMOUNT", result);
         // the result decides whether this screen closes afterwards

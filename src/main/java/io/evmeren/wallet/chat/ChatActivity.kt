@@ -15,6 +15,7 @@ import com.taltalor.app.entity.Operation
 import com.taltalor.app.entity.WalletType
 import com.taltalor.app.entity.tokens.Token
 import com.taltalor.app.service.GasService
+import com.taltalor.app.service.KeyService
 import com.taltalor.app.service.TransactionSendHandlerInterface
 import com.taltalor.app.util.PermissionUtils
 import com.taltalor.app.ui.widget.entity.ActionSheetCallback
@@ -269,7 +270,7 @@ class ChatActivity : ChatHiltBaseActivity(), ActionSheetCallback, TransactionSen
    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
       // Request codes 123..133 belong to the key service's sign request: the confirmation
       // dialog's, or with no dialog showing (enabling chat) the key service's own.
-      if (requestCode in 123..133) {
+      if (requestCode in KeyService.AUTHENTICATION_REQUEST_BASE..KeyService.AUTHENTICATION_REQUEST_BASE + 10) {
          val dialog = confirmationDialog
          if (dialog != null && dialog.isShowing) {
             dialog.completeSignRequest(resultCode == Activity.RESULT_OK)
