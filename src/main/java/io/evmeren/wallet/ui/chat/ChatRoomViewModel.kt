@@ -88,8 +88,9 @@ class ChatRoomViewModel(
             // exits stageOutgoing, not just the try.
             val peerPub = try {
                 pubkeyResolver.getLatestRegisteredChatPub(peer)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                if (e is CancellationException) throw e
                 return StageResult.Failed(R.string.scdo_chat_lookup_failed)
             }
             if (peerPub == null) {
