@@ -44,6 +44,7 @@ class ChatTransactionService(
     }
 
     private var gasDisposable: Disposable? = null
+    private var gasPendingFailure: (() -> Unit)? = null
 
     fun broadcast(
         tx: Web3Transaction,
@@ -101,8 +102,11 @@ class ChatTransactionService(
         val dataBytes = Numeric.hexStringToByteArray(hexData)
 
         // Dropping the previous subscription means only the latest call reports a result; a
-        // superseded request never reaches onPrepared or failPending.
+        // superseded request that has not reported yet never reaches onPrepared, but its message
+        // is marked failed here.
+        if (gasDisposable?.isDisposed == false) gasPendingFailure?.invoke()
         gasDisposable?.dispose()
+        gasPendingFailure = { failPending(wallet.address, pendingMsgId) }
         gasDisposable = gasService.calculateGasEstimate(
             dataBytes,
             CHAIN_ID,

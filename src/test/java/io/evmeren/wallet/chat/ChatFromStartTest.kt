@@ -20,11 +20,14 @@ import com.taltalor.app.repository.EthereumNetworkBase
 import com.taltalor.app.ui.HomeActivity
 import com.taltalor.app.util.SendSafety
 import com.taltalor.app.widget.ActionSheetDialog
+import io.evmeren.wallet.ChatServiceProvider
+import io.evmeren.wallet.entity.ChatMessage
 import io.evmeren.wallet.network.EvmeRenApi
 import io.evmeren.wallet.ui.chat.ChatRoomFragment
 import java.io.File
 import java.math.BigInteger
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -210,5 +213,23 @@ class ChatFromStartTest {
         sheet.findViewById<View>(R.id.scdo_send_confirm).performClick()
         await("chat is on") { answered(); button.text == app.getString(R.string.scdo_chat_is_on) }
         assertTrue(prompts >= 2)
+    }
+
+    @Test
+    fun aSendSupersededBeforeItsEstimateReturnsIsMarkedFailed() {
+        use(alice)
+        val chat = openChat()
+        val chatManager = ChatServiceProvider.chatManager
+        val (first, second) = listOf("one", "two").map {
+            runBlocking { chatManager.sendPlaintextMessage(alice.address, bob.address, it) }
+        }
+        for (msg in listOf(first, second)) {
+            ChatServiceProvider.chatTransactionService.confirmAndBroadcast(
+                chat, alice, bob.address, msg.rawDataHex, msg.txHash, "chat") {}
+        }
+        val status = { m: ChatMessage -> runBlocking { chatManager.getMessageByTxHash(alice.address, m.txHash)!!.status } }
+        await("the superseded message failed") { status(first) == ChatMessage.MsgStatus.FAILED }
+        await("the latest send's sheet") { (ShadowDialog.getLatestDialog() as? ActionSheetDialog)?.isShowing == true }
+        assertEquals(ChatMessage.MsgStatus.SENDING, status(second))
     }
 }
