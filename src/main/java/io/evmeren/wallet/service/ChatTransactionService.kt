@@ -44,7 +44,6 @@ class ChatTransactionService(
     }
 
     private var gasDisposable: Disposable? = null
-    private var gasPendingFailure: (() -> Unit)? = null
 
     fun broadcast(
         tx: Web3Transaction,
@@ -102,11 +101,9 @@ class ChatTransactionService(
         val dataBytes = Numeric.hexStringToByteArray(hexData)
 
         // Dropping the previous subscription means only the latest call reports a result; a
-        // superseded request that has not reported yet never reaches onPrepared, but its message
-        // is marked failed here.
-        if (gasDisposable?.isDisposed == false) gasPendingFailure?.invoke()
+        // superseded request that has not reported yet never reaches onPrepared, but doOnDispose
+        // below marks its message failed.
         gasDisposable?.dispose()
-        gasPendingFailure = { failPending(wallet.address, pendingMsgId) }
         gasDisposable = gasService.calculateGasEstimate(
             dataBytes,
             CHAIN_ID,
@@ -126,6 +123,7 @@ class ChatTransactionService(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { failPending(wallet.address, pendingMsgId) }
             .subscribe(
                 { (gasEst, gasPrice) ->
                     if (chatActivity.isFinishing || chatActivity.isDestroyed) {
